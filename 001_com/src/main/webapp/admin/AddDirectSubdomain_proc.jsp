@@ -1,0 +1,18 @@
+<%@ page import="com.prisarex.SubdomainManager" errorPage="../error.jsp" %><%
+	if (!blackboard.platform.plugin.PlugInUtil.authorizeForSystemAdmin(request, response)) return;
+
+	boolean saved = SubdomainManager.addSubdomainForMatch(
+			request.getParameter("nickname"),
+			request.getParameter("consumerKey"),
+			request.getParameter("sharedSecret"),
+			"", "", "", "",
+			request.getParameter("isLabSelected") != null ? "true" : "false",
+			SubdomainManager.SUBDOMAIN_TYPE_DIRECT);
+
+	String backUrl = "AddDirectSubdomain.jsp";
+	if (!saved) {
+%><%@ include file="/WEB-INF/jspf/notSaved.jspf" %><%
+		return;
+	}
+	response.sendRedirect("Subdomains.jsp");
+%>
