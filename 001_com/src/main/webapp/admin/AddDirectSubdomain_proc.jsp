@@ -10,6 +10,7 @@
 			SubdomainManager.SUBDOMAIN_TYPE_DIRECT);
 
 	String backUrl = "AddDirectSubdomain.jsp";
+	String notTaken = "Nothing was saved: the account needs its name, consumer key and shared secret.";
 	if (!saved) {
 %><%@ include file="/WEB-INF/jspf/notSaved.jspf" %><%
 		return;

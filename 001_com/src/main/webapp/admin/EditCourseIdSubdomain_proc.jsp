@@ -13,6 +13,7 @@
 			request.getParameter("isLabSelected") != null ? "true" : "false");
 
 	String backUrl = "EditCourseIdSubdomain.jsp?nickname=" + Util.encode(nickname);
+	String notTaken = "Nothing was saved: the account needs its name, consumer key and shared secret.";
 	if (!saved) {
 %><%@ include file="/WEB-INF/jspf/notSaved.jspf" %><%
 		return;

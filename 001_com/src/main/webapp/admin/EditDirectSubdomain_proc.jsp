@@ -11,6 +11,7 @@
 			request.getParameter("isLabSelected") != null ? "true" : "false");
 
 	String backUrl = "EditDirectSubdomain.jsp?nickname=" + Util.encode(nickname);
+	String notTaken = "Nothing was saved: the account needs its name, consumer key and shared secret.";
 	if (!saved) {
 %><%@ include file="/WEB-INF/jspf/notSaved.jspf" %><%
 		return;

@@ -39,6 +39,11 @@ final class Host {
 		return launcher;
 	}
 
+	/** The HTML without the white space around its tags. */
+	static String compact(String html) {
+		return html.replaceAll(">\\s+", ">").replaceAll("\\s+<", "<");
+	}
+
 	/** A browser with its own session, signed in as the user. */
 	static Browser as(String userName) throws Exception {
 		launcher();
