@@ -15,6 +15,7 @@ public class LogFile
       _accessUrl.append( "<a href='ViewLog.jsp?log=" );
       _accessUrl.append( filename );
       _accessUrl.append( "'>" );
+      _accessUrl.append( filename );
       _accessUrl.append( "</a>" );
 
       _removeUrl.append( "<a href='DeleteLogFile.jsp?filename=" );
