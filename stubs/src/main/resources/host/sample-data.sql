@@ -34,7 +34,7 @@ INSERT INTO course_users (pk1, crsmain_pk1, users_pk1, role, available_ind, rost
   (8, 2, 2, 'P', 'Y', 'Y'), (9, 2, 4, 'S', 'Y', 'Y'), (10, 2, 5, 'S', 'Y', 'Y'),
   (11, 3, 2, 'P', 'Y', 'Y'), (12, 3, 6, 'S', 'Y', 'Y'),
   (13, 4, 3, 'P', 'Y', 'Y'), (14, 4, 5, 'S', 'Y', 'Y');
-INSERT INTO course_contents (pk1, crsmain_pk1, title) VALUES (1, 1, 'Week 1 Readings');
+INSERT INTO course_contents (pk1, crsmain_pk1, title) VALUES (5, 1, 'Week 1 Readings');
 INSERT INTO gradebook_schema (pk1, crsmain_pk1, title, scale_type, user_defined_ind) VALUES
   (1, NULL, 'Score', 'SCORE', 'N'), (2, NULL, 'Percentage', 'PERCENT', 'N'), (3, 1, 'Bonus Points', 'SCORE', 'Y');
 INSERT INTO gradebook_main (pk1, crsmain_pk1, title, possible, calculated_ind, gradebook_schema_pk1, visible_ind, user_created_ind) VALUES
