@@ -629,14 +629,14 @@ public class RelayManager extends BaseManager {
                         // check our store for the first time we saw this date 
                         if ( defaultStartDate != null && defaultStartDate.trim().length() > 0 ) {
                             courseStartDate = defaultStartDate;
-                            // The first-sync date is stored under the course code here, but it is
-                            // read back below under the course's external Id.
+                            // The first-sync date is stored under the course code here, and read
+                            // back below under the same code.
                             SyncListManager.setFirstSyncDate( courseCode, (new SimpleDateFormat( "yyyy-MM-dd" )).format( new Date() ) );
                         } else {
 
                             log("PrisaRex Log Message: default start date is null" ); 
                             // check store 
-                            defaultStartDate = SyncListManager.getFirstSyncDate( nextCourse.getId().toExternalString() );
+                            defaultStartDate = SyncListManager.getFirstSyncDate( courseCode );
                             log( "PrisaRex Log Message: first sync date is " + defaultStartDate ); 
 
                             if ( defaultStartDate == null )
