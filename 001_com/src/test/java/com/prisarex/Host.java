@@ -50,6 +50,12 @@ final class Host {
 		return new Browser(userName);
 	}
 
+	/** A client that signs nobody in, as a server calling the plug-in. */
+	static Browser client() throws Exception {
+		launcher();
+		return new Browser(null);
+	}
+
 	static List<String> column(String sql, Object... args) throws Exception {
 		launcher();
 		try (Connection con = ConnectionManager.getDefaultConnection(); PreparedStatement ps = con.prepareStatement(sql)) {
@@ -81,7 +87,7 @@ final class Host {
 		private String signIn;
 
 		private Browser(String userName) {
-			this.signIn = "user=" + userName;
+			this.signIn = userName == null ? null : "user=" + userName;
 		}
 
 		/** GET of a path under the web application, with query parameters as name, value pairs. */
