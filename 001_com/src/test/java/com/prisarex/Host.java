@@ -39,6 +39,18 @@ final class Host {
 		return launcher;
 	}
 
+	/** The live thread that runs this class's run(), or null. */
+	static Thread thread(String runnableClass) {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : e.getValue()) {
+				if (frame.getClassName().equals(runnableClass)) {
+					return e.getKey();
+				}
+			}
+		}
+		return null;
+	}
+
 	/** The HTML without the white space around its tags. */
 	static String compact(String html) {
 		return html.replaceAll(">\\s+", ">").replaceAll("\\s+<", "<");

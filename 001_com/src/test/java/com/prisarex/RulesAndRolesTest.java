@@ -10,14 +10,7 @@ class RulesAndRolesTest {
 
 	/** The relay thread, found by what it runs. */
 	static Thread relayThread() {
-		for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-			for (StackTraceElement frame : e.getValue()) {
-				if (frame.getClassName().equals("com.prisarex.RelayManager$CheckChanges")) {
-					return e.getKey();
-				}
-			}
-		}
-		return null;
+		return Host.thread("com.prisarex.RelayManager$CheckChanges");
 	}
 
 	@Test

@@ -135,7 +135,7 @@ class SyncTest {
 		admin.get("/admin/SyncRules_proc.jsp", "syncEnabled", "true", "relayIncrementalFrequencyHour", "hour" + gmtHour(),
 				"notificationEmail", "");
 		String today = String.valueOf(Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.DAY_OF_YEAR));
-		RulesAndRolesTest.relayThread().interrupt();
+		wakeRelayThread();
 		for (int i = 0; i < 100 && files("integration/received").size() < 6; i++) {
 			Thread.sleep(200);
 		}
@@ -143,7 +143,7 @@ class SyncTest {
 		assertNotNull(received("ImportStudents", "lab-key"));
 		assertEquals(today, Settings.getInstance().getMostRecentSyncDay());
 
-		RulesAndRolesTest.relayThread().interrupt();
+		wakeRelayThread();
 		Thread.sleep(1500);
 		assertEquals(6, files("integration/received").size(), "no second send on the same day");
 	}
@@ -168,15 +168,20 @@ class SyncTest {
 		}
 	}
 
+	/** Wakes the relay thread that SyncRules_proc.jsp started, so it checks the hour at once. */
+	private static void wakeRelayThread() throws Exception {
+		for (int i = 0; i < 50 && RulesAndRolesTest.relayThread() == null; i++) {
+			Thread.sleep(100);
+		}
+		RulesAndRolesTest.relayThread().interrupt();
+	}
+
 	/** Ends the notification thread that SyncServlet started and starts it again, so it checks at once. */
 	private static void restartNotificationThread() throws Exception {
-		for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-			for (StackTraceElement frame : e.getValue()) {
-				if (frame.getClassName().equals("com.prisarex.NotificationManager$CheckDate")) {
-					e.getKey().interrupt();
-					e.getKey().join(5000);
-				}
-			}
+		Thread notifications = Host.thread("com.prisarex.NotificationManager$CheckDate");
+		if (notifications != null) {
+			notifications.interrupt();
+			notifications.join(5000);
 		}
 		NotificationManager.startRunning();
 		Thread.sleep(500);
