@@ -11,7 +11,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,21 +45,18 @@ public final class HostDb {
 		return result.get(0);
 	}
 
-	/** Runs an insert or update; returns the generated key of an insert, else the row count. */
+	/** Runs an insert, update or delete; returns the row count. */
 	public static int update(String sql, Object... args) throws PersistenceException {
 		try (Connection con = ConnectionManager.getDefaultConnection();
 				PreparedStatement ps = prepare(con, sql, args)) {
-			int count = ps.executeUpdate();
-			try (ResultSet keys = ps.getGeneratedKeys()) {
-				return keys != null && keys.next() ? keys.getInt(1) : count;
-			}
+			return ps.executeUpdate();
 		} catch (SQLException e) {
 			throw new PersistenceException(e.getMessage());
 		}
 	}
 
 	private static PreparedStatement prepare(Connection con, String sql, Object... args) throws SQLException {
-		PreparedStatement ps = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
+		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < args.length; i++) {
 			ps.setObject(i + 1, args[i]);
 		}

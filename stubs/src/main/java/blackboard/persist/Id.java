@@ -24,10 +24,6 @@ public class Id {
 		return key;
 	}
 
-	public DataType getDataType() {
-		return dataType;
-	}
-
 	public String toExternalString() {
 		return "_" + key + "_1";
 	}

@@ -17,7 +17,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 public class ContextManagerFactory {
-	public static final String USER_PARAMETER = "user";
+	private static final String USER_PARAMETER = "user";
 	private static final String SESSION_KEY = "bb.context.user";
 	private static final ContextManagerFactory INSTANCE = new ContextManagerFactory();
 
