@@ -37,7 +37,7 @@ class SecondaryAccountsTest {
 				"delimiter", "delimiter", "-", "numPrecedingDelimiters", "1", "consumerKey", "bio-key",
 				"sharedSecret", "biosecret1234567", "isLabSelected", "on");
 		edit = admin.get("/admin/EditCourseIdSubdomain.jsp", "nickname", "Biology Dept").body();
-		assertTrue(edit.contains("Edit Course ID Mapping"));
+		assertTrue(edit.contains("<title>Edit Course ID Mapping</title>"), "title from the bundle");
 		assertTrue(edit.contains("value=\"101\"") && edit.contains("value=\"-\"") && edit.contains("checked='checked'"));
 
 		admin.get("/admin/DeleteSubdomain.jsp", "nickname", "Lab Campus", "method", "direct");
