@@ -40,8 +40,7 @@ public class PlugInUtil {
 	/** Lets a system administrator through; answers 403 to anyone else. */
 	public static boolean authorizeForSystemAdmin(HttpServletRequest request, HttpServletResponse response) {
 		Context context = ContextManagerFactory.getInstance().setContext(request);
-		if (context.getUser() != null
-				&& SecurityUtil.userHasEntitlement(context.getUserId(), new Entitlement("system.admin.VIEW"))) {
+		if (SecurityUtil.userHasEntitlement(context.getUserId(), new Entitlement("system.admin.VIEW"))) {
 			return true;
 		}
 		try {

@@ -21,8 +21,11 @@ public class SecurityUtil {
 				courseId.getKey(), entitlement.getEntitlementUid()).isEmpty();
 	}
 
-	/** Whether the user's system role carries the entitlement. */
+	/** Whether the user's system role carries the entitlement; nobody signed in (no id) has none. */
 	public static boolean userHasEntitlement(Id userId, Entitlement entitlement) {
+		if (userId == null) {
+			return false;
+		}
 		try {
 			return !HostDb.list("SELECT 1 FROM users u JOIN system_role_entitlements e ON e.system_role = u.system_role"
 					+ " WHERE u.pk1 = ? AND e.entitlement = ?", rs -> 1, userId.getKey(),

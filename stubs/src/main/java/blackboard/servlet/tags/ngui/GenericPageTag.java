@@ -32,8 +32,7 @@ public class GenericPageTag extends HtmlBodyTag {
 	@Override
 	public int doStartTag() throws JspException {
 		Context context = ContextManagerFactory.getInstance().setContext((HttpServletRequest) pageContext.getRequest());
-		denied = entitlement != null && (context.getUser() == null
-				|| !SecurityUtil.userHasEntitlement(context.getUserId(), new Entitlement(entitlement)));
+		denied = entitlement != null && !SecurityUtil.userHasEntitlement(context.getUserId(), new Entitlement(entitlement));
 		if (denied) {
 			try {
 				((HttpServletResponse) pageContext.getResponse()).sendError(HttpServletResponse.SC_FORBIDDEN,
