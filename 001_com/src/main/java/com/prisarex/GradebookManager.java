@@ -95,14 +95,15 @@ public class GradebookManager extends BaseManager {
 	private static PrintWriter _logFile = null;
 	private static boolean _debug = false;
 	private static String _institution = null;
-	private static String _loggingKey = "";
+	private static String _loggingKey = null;
 	private static String _postData = null;
 
 	private static boolean extendedCreateColumnSupport = true;
 
 	private static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-	public static String handleRequest(HttpServletRequest request, int type) {
+	// synchronized: the request's user, secret, POST data and log file are held in the static fields above
+	public static synchronized String handleRequest(HttpServletRequest request, int type) {
 		try {
 			Settings settings = Settings.getInstance();
 			_debug = settings.getLoggingLevel().equals("detailed");
@@ -278,6 +279,7 @@ public class GradebookManager extends BaseManager {
 		log("user has rights to modify the grade center");
 
 		final StringBuffer sb = new StringBuffer(XML_DECLARATION);
+		int columnsStart = 0;
 
 		try {
 
@@ -286,6 +288,7 @@ public class GradebookManager extends BaseManager {
 			sb.append(makeXmlTag(COURSE_ID_TAG, courseCodeString));
 			sb.append(closeXmlTag(COURSE_TAG));			
 			sb.append(openXmlTag(COLUMNS_TAG));
+			columnsStart = sb.length();
 
 			log("loading GradebookManagerFactory without security check");
 			final blackboard.platform.gradebook2.GradebookManager gm = GradebookManagerFactory.getInstanceWithoutSecurityCheck();
@@ -325,6 +328,8 @@ public class GradebookManager extends BaseManager {
 			return sb.toString();
 		} catch(Exception ex) {
 			ex.printStackTrace();
+			// the retry lists every column again, so drop the columns listed before the failure
+			sb.setLength(columnsStart);
 			try {
 				log("using GradebookManagerFactory with SecurityChecks");
 				final blackboard.platform.gradebook2.GradebookManager gm = GradebookManagerFactory.getInstance();
@@ -410,6 +415,8 @@ public class GradebookManager extends BaseManager {
 				return getXmlForMessage("Unrecognized_CUSTOM_COLUMN_NAME");
 			}
 		} catch (Exception ex) {
+			log(ex.getMessage());
+			return getXmlForMessage("Exception");
 		}
 		sb.append(makeXmlTag(HAS_GRADES_TAG, hasGrade ? "true" : "false"));
 
@@ -684,7 +691,7 @@ public class GradebookManager extends BaseManager {
 		// Decimals to truncate grades to, this is optional.
 		String decimalsString = getEncryptedParameter(request, "custom_decimals");
 		int decimals=2;
-		if(!isEmptyString(decimalsString)) {
+		if(isEmptyString(decimalsString)) {
 			try {
 				log("no param, looking at POST data");
 				int index = _postData.indexOf("custom_decimals=");
@@ -705,16 +712,16 @@ public class GradebookManager extends BaseManager {
 			}catch(Exception ex) {
 				log(ex.getMessage());
 			}
-			if(decimalsString != null) {
-				try {
-					decimals = Integer.valueOf(decimalsString);
-					if(decimals < 0 || decimals > 5) {
-						return getXmlForMessage("Invalid_Argument_CUSTOM_DECIMALS");
-					}
-				} catch(Exception ex) {
-					log(ex.getMessage());
+		}
+		if(!isEmptyString(decimalsString)) {
+			try {
+				decimals = Integer.valueOf(decimalsString);
+				if(decimals < 0 || decimals > 5) {
 					return getXmlForMessage("Invalid_Argument_CUSTOM_DECIMALS");
 				}
+			} catch(Exception ex) {
+				log(ex.getMessage());
+				return getXmlForMessage("Invalid_Argument_CUSTOM_DECIMALS");
 			}
 		}
 
@@ -809,6 +816,7 @@ public class GradebookManager extends BaseManager {
 					} catch(Exception ex) {
 						log("Exception processing user " + userId.toExternalString());
 						log("Exception message " + ex.getMessage());
+						sb.append(makeXmlTag(GRADE_UPDATED_TAG, "false"));
 					}
 				} else {
 					sb.append(makeXmlTag(USER_ID_TAG, nextUserId));

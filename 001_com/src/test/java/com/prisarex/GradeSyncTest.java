@@ -3,9 +3,15 @@ package com.prisarex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import net.oauth.OAuthAccessor;
 import net.oauth.OAuthConsumer;
@@ -22,12 +28,17 @@ class GradeSyncTest {
 
 	@BeforeEach
 	void defaultAccount() throws Exception {
-		Host.as("administrator").get("/admin/Connection_proc.jsp", "institution", "State College", "key", KEY, "secret",
+		Host.as("administrator").post("/admin/Connection_proc.jsp", "institution", "State College", "key", KEY, "secret",
 				SECRET, "userIdType", "username");
 	}
 
 	/** A signed call of this type by this user on BIO-101-FALL; custom values are encrypted with the secret. */
 	private static String call(int type, String user, String signingSecret, String... custom) throws Exception {
+		return Host.client().post("/prisarex/gradeSync.jsp", signed(type, user, signingSecret, custom)).body();
+	}
+
+	/** The signed form of such a call, as name, value pairs. */
+	private static String[] signed(int type, String user, String signingSecret, String... custom) throws Exception {
 		String url = Host.launcher().getBaseUrl() + "/prisarex/gradeSync.jsp";
 		List<Map.Entry<String, String>> params = new ArrayList<Map.Entry<String, String>>();
 		params.add(Map.entry("type", String.valueOf(type)));
@@ -47,7 +58,7 @@ class GradeSyncTest {
 			form[i++] = p.getKey();
 			form[i++] = p.getValue();
 		}
-		return Host.client().post("/prisarex/gradeSync.jsp", form).body();
+		return form;
 	}
 
 	@Test
@@ -70,6 +81,36 @@ class GradeSyncTest {
 		assertTrue(updated.contains("<userId>administrator</userId><isUser>true</isUser><isEnrolled>false</isEnrolled><gradeUpdated>false</gradeUpdated>"));
 		assertEquals("[91.2, 78.5]", Host.column("SELECT g.grade FROM gradebook_grade g JOIN gradebook_main m"
 				+ " ON m.pk1 = g.gradebook_main_pk1 WHERE m.title = 'Final Exam' ORDER BY g.course_users_pk1").toString());
+	}
+
+	@Test
+	void decimalsSentOnlyInThePostBodyAreApplied() throws Exception {
+		String body = "custom_decimals=" + URLEncoder.encode(Encoder.encode("1", SECRET), StandardCharsets.UTF_8) + "&";
+		String updated = Host.client().postText("/prisarex/gradeSync.jsp", body, signed(5, "iprof", SECRET,
+				"custom_column_name", "Midterm", "custom_user_ids", "sstudent2", "custom_grades", "77.75")).body();
+		assertTrue(updated.contains("<userId>sstudent2</userId><isUser>true</isUser><isEnrolled>true</isEnrolled><gradeUpdated>true</gradeUpdated>"));
+		assertTrue(Host.column("SELECT g.grade FROM gradebook_grade g JOIN gradebook_main m ON m.pk1 = g.gradebook_main_pk1"
+				+ " WHERE m.title = 'Midterm'").contains("77.7"));
+	}
+
+	@Test
+	void callsMadeAtTheSameTimeAreEachAnsweredForTheirOwnUser() throws Exception {
+		List<Callable<String>> calls = new ArrayList<Callable<String>>();
+		for (int i = 0; i < 20; i++) {
+			String[] form = signed(1, i % 2 == 0 ? "iprof" : "sstudent1", SECRET);
+			Host.Browser client = Host.client();
+			calls.add(() -> client.post("/prisarex/gradeSync.jsp", form).body());
+		}
+		ExecutorService pool = Executors.newFixedThreadPool(calls.size());
+		try {
+			List<Future<String>> answers = pool.invokeAll(calls);
+			for (int i = 0; i < answers.size(); i += 2) {
+				assertTrue(answers.get(i).get().contains("<columnName>Midterm</columnName>"), "instructor's call " + i);
+				assertTrue(answers.get(i + 1).get().contains("<error>User_cannot_modify_gradecenter</error>"), "student's call " + i);
+			}
+		} finally {
+			pool.shutdown();
+		}
 	}
 
 	@Test

@@ -113,6 +113,12 @@ final class Host {
 					.POST(HttpRequest.BodyPublishers.ofString(form(params))));
 		}
 
+		/** POST of a plain-text body, with query parameters as name, value pairs. */
+		HttpResponse<String> postText(String path, String body, String... params) throws Exception {
+			return send(HttpRequest.newBuilder(uri(path, form(params))).header("Content-Type", "text/plain")
+					.POST(HttpRequest.BodyPublishers.ofString(body)));
+		}
+
 		/** Multipart POST; a value starting with "file:" is sent as a file named by the rest of the value. */
 		HttpResponse<String> postMultipart(String path, String... params) throws Exception {
 			String boundary = "----host-test-boundary";
