@@ -99,13 +99,12 @@ public class CourseDetailsManager {
 						else {
 							LoggingManager.appendToLogFile(loggingKey, "default start date is null");
 							// Default to the date the course was first synced
-							defaultStartDate = SyncListManager.getFirstSyncDate(nextCourseId);
+							startDateString = SyncListManager.getFirstSyncDate(nextCourseId);
 
-							LoggingManager.appendToLogFile(loggingKey, "first sync date is " + defaultStartDate);
-							if(defaultStartDate == null) {
-								defaultStartDate = dateFormat.format(new java.util.Date());
+							LoggingManager.appendToLogFile(loggingKey, "first sync date is " + startDateString);
+							if(startDateString == null) {
+								startDateString = dateFormat.format(new java.util.Date());
 							}
-							startDateString = defaultStartDate;
 						}
 					}
 

@@ -636,13 +636,11 @@ public class RelayManager extends BaseManager {
 
                             log("PrisaRex Log Message: default start date is null" ); 
                             // check store 
-                            defaultStartDate = SyncListManager.getFirstSyncDate( courseCode );
-                            log( "PrisaRex Log Message: first sync date is " + defaultStartDate ); 
+                            courseStartDate = SyncListManager.getFirstSyncDate( courseCode );
+                            log( "PrisaRex Log Message: first sync date is " + courseStartDate ); 
 
-                            if ( defaultStartDate == null )
-                                defaultStartDate = (new SimpleDateFormat( "yyyy-MM-dd" )).format( new Date() );
-
-                            courseStartDate = defaultStartDate;
+                            if ( courseStartDate == null )
+                                courseStartDate = (new SimpleDateFormat( "yyyy-MM-dd" )).format( new Date() );
 
                         }
                     }    

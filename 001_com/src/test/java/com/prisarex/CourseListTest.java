@@ -19,7 +19,7 @@ class CourseListTest {
 	void emptyList() throws Exception {
 		admin = Host.as("administrator");
 		admin.get("/admin/Subdomains_proc.jsp", "mappings", "true");
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
 				"defaultsecret123", "userIdType", "username");
 		admin.get("/admin/DeleteAllCourseIds.jsp");
 		save();
@@ -70,8 +70,18 @@ class CourseListTest {
 	}
 
 	@Test
+	void coursesWithoutDatesEachShowTheirOwnFirstSyncDate() throws Exception {
+		save("sourceCourseId", "CHEM-201-FALL,LAB-PHYS-110");
+		Host.execute("UPDATE ES_SYNCLIST SET first_sync_date = '2026-01-05' WHERE course_code = 'CHEM-201-FALL'");
+		String page = Host.compact(admin.get("/admin/ManageCourses.jsp").body());
+		assertTrue(row(page, "CHEM-201-FALL").contains("<td>2026-01-05</td><td>2050-01-01</td>"));
+		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+		assertTrue(row(page, "LAB-PHYS-110").contains("<td>" + today + "</td><td>2050-01-01</td>"));
+	}
+
+	@Test
 	void coursesFromAFileTakeTheirAccountAndUnknownInputIsRefused() throws Exception {
-		admin.get("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Physics Lab", "consumerKey", "phys-key",
+		admin.post("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Physics Lab", "consumerKey", "phys-key",
 				"sharedSecret", "physsecret123456");
 		try {
 			save("uploadChoice", "bulk", "csvFile", "file:LAB-PHYS-110,Physics Lab\r\n\r\nHIST-301-SPRING\r\n");
@@ -89,7 +99,7 @@ class CourseListTest {
 
 	@Test
 	void rowsAreAssignedGivenAnInstructorClearedAndRemoved() throws Exception {
-		admin.get("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Chem Dept", "consumerKey", "chem-key",
+		admin.post("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Chem Dept", "consumerKey", "chem-key",
 				"sharedSecret", "chemsecret123456");
 		try {
 			save("sourceCourseId", "BIO-101-FALL,CHEM-201-FALL,LAB-PHYS-110");

@@ -26,11 +26,11 @@ class SyncTest {
 	@BeforeEach
 	void accountsAndList() throws Exception {
 		admin = Host.as("administrator");
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
 				"defaultsecret123", "serviceUrl", Host.launcher().getServiceUrl(), "userIdType", "batchuid",
 				"excludeUnavailableSelected", "true");
 		admin.get("/admin/Subdomains_proc.jsp", "mappings", "true");
-		admin.get("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey", "lab-key",
+		admin.post("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey", "lab-key",
 				"sharedSecret", "labsecret1234567", "isLabSelected", "on");
 		admin.get("/admin/SyncRules_proc.jsp", "relayIncrementalFrequencyHour", "hour" + ((gmtHour() + 12) % 24),
 				"notificationEmail", "ops@school.example");
@@ -118,8 +118,19 @@ class SyncTest {
 	}
 
 	@Test
+	void coursesWithoutDatesEachSendTheirOwnFirstSyncDate() throws Exception {
+		Host.execute("UPDATE ES_SYNCLIST SET first_sync_date = '2026-01-05' WHERE course_code = 'CHEM-201-FALL'");
+		Host.execute("UPDATE ES_SYNCLIST SET first_sync_date = '2026-02-02', nickname = ? WHERE course_code = 'LAB-PHYS-110'",
+				Settings.getInstance().getDefaultSubdomainLabel());
+		RelayManager.sendAllNow();
+		String courses = received("ImportCourses", "default-key");
+		assertTrue(courses.contains("CHEM-201-FALL\tChemistry 201\tProfessor\tIrene\tDr.\t2026-01-05\t"));
+		assertTrue(courses.contains("LAB-PHYS-110\tPhysics Lab 110\tAssistant\tTom\tMr.\t2026-02-02\t"));
+	}
+
+	@Test
 	void missingCredentialsMailOnlyTheAdministrator() throws Exception {
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "", "secret", "",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "", "secret", "",
 				"serviceUrl", Host.launcher().getServiceUrl(), "userIdType", "username");
 		RelayManager.sendAllNow();
 		assertTrue(files("integration/received").isEmpty());
