@@ -140,7 +140,7 @@ public class Util
 		String institution = settings.getInstitution();
 		String loggingKey = settings.getKey();
 
-		PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+		BbPersistenceManager bbPm = PersistenceServiceFactory.getInstance().getDbPersistenceManager();
 
 		try {
 			Id userId;
@@ -158,12 +158,16 @@ public class Util
 				fullname = "";
 			}
 
-			// Every launch built here carries the same fixed role, whatever the isInstructor
-			// argument says.
-			role = "urn:lti:role:ims/lis/Admin";
+			// The role follows the isInstructor argument, as in SsoSupport.
+			role = isInstructor ? "urn:lti:role:ims/lis/Instructor" : "urn:lti:role:ims/lis/Learner";
 
 			String courseTitle = "";
 			String courseCode = "";
+			if (courseIdString != null) {
+				Course course = ((CourseDbLoader) bbPm.getLoader("CourseDbLoader")).loadById(Id.generateId(Course.DATA_TYPE, courseIdString));
+				courseTitle = course.getTitle();
+				courseCode = course.getCourseId();
+			}
 
 			String key = settings.getSubdomainKey();
 			String secret = settings.getSubdomainSecret();

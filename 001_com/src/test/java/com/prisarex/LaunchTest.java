@@ -10,6 +10,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import blackboard.data.user.User;
+import blackboard.persist.user.UserDbLoader;
+import blackboard.platform.persistence.PersistenceServiceFactory;
+
 import net.oauth.OAuthAccessor;
 import net.oauth.OAuthConsumer;
 import net.oauth.OAuthMessage;
@@ -27,7 +31,7 @@ class LaunchTest {
 	@BeforeEach
 	void defaultAccount() throws Exception {
 		Host.Browser admin = Host.as("administrator");
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
 				"defaultsecret123", "registrationUrl", REGISTRATION, "userIdType", "username");
 		admin.get("/admin/Subdomains_proc.jsp", "mappings", "true");
 	}
@@ -69,7 +73,7 @@ class LaunchTest {
 
 	@Test
 	void aCourseMatchedByASecondaryAccountIsSignedWithItsKeyAndSecret() throws Exception {
-		Host.as("administrator").get("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", "Labs", "courseId", "LAB",
+		Host.as("administrator").post("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", "Labs", "courseId", "LAB",
 				"type", "prefix", "consumerKey", "labs-key", "sharedSecret", "labssecret123456");
 		try {
 			Map<String, String> fields = hiddenFields(Host.as("tassist").get("/prisarex/sso.jsp", "course_id", "_4_1").body());
@@ -94,6 +98,21 @@ class LaunchTest {
 		assertTrue(page.contains("This Course Role is not entitled to access PrisaRex."));
 		assertTrue(page.contains("value=\"OK\""));
 		assertFalse(page.contains("oauth_signature"));
+	}
+
+	@Test
+	void aConsumerBuiltForAStudentCarriesTheLearnerRoleAndTheCourse() throws Exception {
+		User student = ((UserDbLoader) PersistenceServiceFactory.getInstance().getDbPersistenceManager()
+				.getLoader("UserDbLoader")).loadByUserName("sstudent1");
+		Map<String, String> fields = new LinkedHashMap<String, String>();
+		for (Map.Entry<String, String> p : Util.getConsumer("_1_1", null, student, false, "sstudent1@university.example",
+				REGISTRATION, null).getParameters()) {
+			fields.put(p.getKey(), p.getValue());
+		}
+		assertEquals("urn:lti:role:ims/lis/Learner", fields.get("roles"));
+		assertEquals("BIO-101-FALL", fields.get("context_id"));
+		assertEquals("Biology 101", fields.get("context_label"));
+		verify(fields, "defaultsecret123");
 	}
 
 	@Test
