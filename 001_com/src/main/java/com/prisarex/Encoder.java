@@ -50,6 +50,7 @@ public class Encoder
       }
       catch (Exception e)
       {
+         LoggingManager.appendToLogFile( e );
       }
 
       return null;
@@ -78,7 +79,7 @@ public class Encoder
 
          cipher.init( Cipher.DECRYPT_MODE, key, ps );
          byte[] decrypted = cipher.doFinal( inputBytes );
-         return new String( decrypted );
+         return new String( decrypted, "UTF-8" );
       }
       catch (Exception e)
       {

@@ -385,17 +385,9 @@ public class SubdomainManager extends BaseManager {
 			log(ex);
 		}
 		finally {
-			try {
-				rs.close();
-				stmt.close();
-				if (con != null) {
-					ConnectionManager.releaseDefaultConnection(con);
-				}
-			}
-			catch (Exception ex) {
-				log(ex);
-			}
-
+			try {rs.close();} catch (Throwable e) {}
+			try {stmt.close();} catch (Throwable e) {}			
+			if (null != con) {ConnectionManager.releaseDefaultConnection(con);}
 		}
 
 		return credentials;
