@@ -111,6 +111,8 @@ public class NotificationManager
          {
             while( _keepRunning )
             {
+               // each pass reads the settings as last saved
+               settings = Settings.getInstance();
                if ( ! _keepSleeping )
                {
                   LoggingManager.appendToLogFile( loggingKey, "Check for notification started." );

@@ -10,36 +10,36 @@ import blackboard.portal.servlet.PortalUtil;
 
 public class Settings
 {
-  private static String _institution;
-  private static String _service;
-  private static String _registrationUrl;
-  private static String _key;
-  private static String _secret;
-  private static String _isLabSelected;
-  private static String _excludeUnavailableSelected;
-  private static String _syncEnabled;
-  private static String _relayIncrementalFrequencyHour;
-  private static String _mostRecentSyncDay;
-  private static String _loggingLevel;
-  private static String _mappingsEnabled;
-  private static String _notificationEmail;
-  private static String _lastRelayIncrementalDate;
-  private static String _validateIncomingLti;
-  private static String _isCourseDatesOverrideEnabled;
-  private static String _isRemindAdminOnEndDateEnabled;
-  private static String _defaultCourseStartDate;
-  private static String _defaultCourseEndDate;
-  private static String _instructorRoles;
-  private static String _studentRoles;
-  private static String _includeRoles;
-  private static String _excludeRoles;
-  private static String _allowedRegistrationRoles;
+  private String _institution;
+  private String _service;
+  private String _registrationUrl;
+  private String _key;
+  private String _secret;
+  private String _isLabSelected;
+  private String _excludeUnavailableSelected;
+  private String _syncEnabled;
+  private String _relayIncrementalFrequencyHour;
+  private String _mostRecentSyncDay;
+  private String _loggingLevel;
+  private String _mappingsEnabled;
+  private String _notificationEmail;
+  private String _lastRelayIncrementalDate;
+  private String _validateIncomingLti;
+  private String _isCourseDatesOverrideEnabled;
+  private String _isRemindAdminOnEndDateEnabled;
+  private String _defaultCourseStartDate;
+  private String _defaultCourseEndDate;
+  private String _instructorRoles;
+  private String _studentRoles;
+  private String _includeRoles;
+  private String _excludeRoles;
+  private String _allowedRegistrationRoles;
   public static final String LOGGING_BASIC = "basic";
   public static final String LOGGING_DETAILED = "detailed";
-  private static String _courseDatesOverrideChanged;
-  private static String _userIdType;
-  private static String _samlEnabled;
-  private static String _samlIdType;
+  private String _courseDatesOverrideChanged;
+  private String _userIdType;
+  private String _samlEnabled;
+  private String _samlIdType;
   public static final String TYPE_USER_ID = "userid";
   public static final String TYPE_USER_NAME = "username";
   public static final String TYPE_USER_DATA_SOURCE_ID = "datasourceid";
@@ -343,8 +343,8 @@ public class Settings
   }
 
   /**
-   * Every field is static, so each new Settings replaces the shared values for all holders with
-   * these defaults until getInstance loads stored values back in.
+   * Each instance holds its own values, so a new Settings starts from these defaults without
+   * touching the values of instances already handed out.
    */
   public Settings()
   {
@@ -386,7 +386,7 @@ public class Settings
   }
 
   /**
-   * This builds a fresh instance, so it first resets the shared static values to defaults. It then
+   * This builds a fresh instance holding the defaults. It then
    * reads the "PrisaRexConfig" portal extra info. If loading fails, the Throwable is caught and
    * the caller still gets an instance holding the defaults.
    */

@@ -16,10 +16,14 @@ class SecondaryAccountsTest {
 	void directAndCourseIdAccountsCanBeAddedEditedAndDeleted() throws Exception {
 		Host.Browser admin = Host.as("administrator");
 		assertTrue(admin.get("/admin/Subdomains.jsp").body().contains("Default Account"));
+		for (String form : new String[] { "AddDirectSubdomain", "AddCourseIdSubdomain" }) {
+			assertTrue(admin.get("/admin/" + form + ".jsp").body().contains(
+					"<form action=\"" + form + "_proc.jsp\" method=\"post\""), form + " keeps the secret out of the URL");
+		}
 
-		assertEquals(302, admin.get("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey",
+		assertEquals(302, admin.post("/admin/AddDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey",
 				"lab-key", "sharedSecret", "labsecret1234567", "isLabSelected", "on").statusCode());
-		assertEquals(302, admin.get("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", "Biology Dept", "courseId", "BIO",
+		assertEquals(302, admin.post("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", "Biology Dept", "courseId", "BIO",
 				"type", "prefix", "delimiter", "", "numPrecedingDelimiters", "", "consumerKey", "bio-key", "sharedSecret",
 				"biosecret1234567").statusCode());
 		String list = admin.get("/admin/Subdomains.jsp").body();
@@ -27,17 +31,19 @@ class SecondaryAccountsTest {
 		assertTrue(list.contains("EditCourseIdSubdomain.jsp?nickname=Biology+Dept'>Biology Dept</a>"));
 		assertTrue(list.contains("Direct Assignment") && list.contains("Course ID Pattern"));
 
-		admin.get("/admin/EditDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey", "lab-key-2",
+		admin.post("/admin/EditDirectSubdomain_proc.jsp", "nickname", "Lab Campus", "consumerKey", "lab-key-2",
 				"sharedSecret", "labsecret7654321");
 		String edit = admin.get("/admin/EditDirectSubdomain.jsp", "nickname", "Lab Campus").body();
+		assertTrue(edit.contains("<form action=\"EditDirectSubdomain_proc.jsp\" method=\"post\""));
 		assertTrue(edit.contains("value=\"lab-key-2\"") && edit.contains("value=\"labsecret7654321\""));
 		assertFalse(edit.contains("checked='checked'"));
 
-		admin.get("/admin/EditCourseIdSubdomain_proc.jsp", "nickname", "Biology Dept", "courseId", "101", "type",
+		admin.post("/admin/EditCourseIdSubdomain_proc.jsp", "nickname", "Biology Dept", "courseId", "101", "type",
 				"delimiter", "delimiter", "-", "numPrecedingDelimiters", "1", "consumerKey", "bio-key",
 				"sharedSecret", "biosecret1234567", "isLabSelected", "on");
 		edit = admin.get("/admin/EditCourseIdSubdomain.jsp", "nickname", "Biology Dept").body();
 		assertTrue(edit.contains("<title>Edit Course ID Mapping</title>"), "title from the bundle");
+		assertTrue(edit.contains("<form action=\"EditCourseIdSubdomain_proc.jsp\" method=\"post\""));
 		assertTrue(edit.contains("value=\"101\"") && edit.contains("value=\"-\"") && edit.contains("checked='checked'"));
 
 		admin.get("/admin/DeleteSubdomain.jsp", "nickname", "Lab Campus", "method", "direct");
@@ -48,7 +54,7 @@ class SecondaryAccountsTest {
 
 	@Test
 	void anAddThatTheHelperRefusesStoresNothingAndSaysSo() throws Exception {
-		String page = Host.as("administrator").get("/admin/AddDirectSubdomain_proc.jsp", "nickname", "No Secret",
+		String page = Host.as("administrator").post("/admin/AddDirectSubdomain_proc.jsp", "nickname", "No Secret",
 				"consumerKey", "some-key", "sharedSecret", "").body();
 		assertTrue(page.contains("Nothing was saved"));
 		assertTrue(Host.column("SELECT nickname FROM ES_SUBDOMAIN WHERE nickname = 'No Secret'").isEmpty());
@@ -76,12 +82,12 @@ class SecondaryAccountsTest {
 		}
 		Host.Browser admin = Host.as("administrator");
 		admin.get("/admin/Subdomains_proc.jsp", "mappings", "true");
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "default-key", "secret",
 				"defaultsecret123", "userIdType", "username");
 		String[][] rules = { { "Prefix", "PRE", "prefix", "", "" }, { "Suffix", "SUF", "suffix", "", "" },
 				{ "Delimited", "DEL", "delimiter", ".", "2" }, { "Exact", "EXACT.CODE", "exact", "", "" } };
 		for (String[] rule : rules) {
-			admin.get("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", rule[0], "courseId", rule[1], "type", rule[2],
+			admin.post("/admin/AddCourseIdSubdomain_proc.jsp", "nickname", rule[0], "courseId", rule[1], "type", rule[2],
 					"delimiter", rule[3], "numPrecedingDelimiters", rule[4], "consumerKey", rule[0] + "-key",
 					"sharedSecret", rule[0] + "-secret-0123");
 		}

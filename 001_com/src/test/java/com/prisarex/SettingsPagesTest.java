@@ -11,12 +11,13 @@ class SettingsPagesTest {
 	@Test
 	void savedConnectionFormShowsOnReopeningAndIsWhatSettingsReturn() throws Exception {
 		Host.Browser admin = Host.as("administrator");
-		assertEquals(302, admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "state-key",
+		assertEquals(302, admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "state-key",
 				"secret", "0123456789abcdef", "serviceUrl", "http://127.0.0.1:9/svc", "registrationUrl",
 				"http://127.0.0.1:9/register", "userIdType", "batchuid", "samlEnabledSelected", "false", "samlIdType",
 				"studentId", "isLabSelected", "on").statusCode());
 
 		String page = admin.get("/admin/Connection.jsp").body();
+		assertTrue(page.contains("<form action=\"Connection_proc.jsp\" method=\"post\""), "the secret stays out of the URL");
 		assertTrue(page.contains("name=\"institution\" value=\"State College\""));
 		assertTrue(page.contains("name=\"key\" value=\"state-key\""));
 		assertTrue(page.contains("value=\"http://127.0.0.1:9/svc\""));
@@ -35,13 +36,30 @@ class SettingsPagesTest {
 		assertEquals("true", settings.getIsLabSelected());
 		assertEquals("false", settings.getExcludeUnavailableSelected());
 
-		admin.get("/admin/Connection_proc.jsp", "institution", "State College", "key", "state-key", "secret",
+		admin.post("/admin/Connection_proc.jsp", "institution", "State College", "key", "state-key", "secret",
 				"0123456789abcdef", "serviceUrl", "", "registrationUrl", "", "userIdType", "username",
 				"excludeUnavailableSelected", "true");
 		settings = Settings.getInstance();
 		assertEquals("false", settings.getSamlEnabled());
 		assertEquals("false", settings.getIsLabSelected());
 		assertEquals("true", settings.getExcludeUnavailableSelected());
+	}
+
+	@Test
+	void loadingSettingsElsewhereLeavesAnInstancesValuesAlone() throws Exception {
+		Host.as("administrator").post("/admin/Connection_proc.jsp", "institution", "State College", "key", "state-key",
+				"secret", "0123456789abcdef", "userIdType", "username");
+		Settings settings = Settings.getInstance();
+		Thread loader = new Thread(() -> {
+			for (int i = 0; i < 200; i++) {
+				Settings.getInstance();
+			}
+		});
+		loader.start();
+		while (loader.isAlive()) {
+			assertEquals("state-key", settings.getKey());
+			assertEquals("0123456789abcdef", settings.getSecret());
+		}
 	}
 
 	@Test

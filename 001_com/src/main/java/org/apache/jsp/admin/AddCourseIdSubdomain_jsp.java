@@ -317,7 +317,7 @@ public final class AddCourseIdSubdomain_jsp extends org.apache.jasper.runtime.Ht
                     // request parameters sent to AddCourseIdSubdomain_proc.jsp. The script in
                     // isEmpty also reads several of them by name, so a rename must change both
                     // places.
-                    out.write("<form action=\"AddCourseIdSubdomain_proc.jsp\" method=\"get\" onsubmit=\"return isEmpty(this);\">\r\n");
+                    out.write("<form action=\"AddCourseIdSubdomain_proc.jsp\" method=\"post\" onsubmit=\"return isEmpty(this);\">\r\n");
                     out.write("\t");
                     if (_jspx_meth_bbNG_005fdataCollection_005f0(_jspx_th_bbNG_005fgenericPage_005f0, _jspx_page_context, _jspx_push_body_count_bbData_005fcontext_005f0))
                       return;

@@ -318,7 +318,7 @@ pageContext.setAttribute("bundle", b2Context.getResourceStrings());
                     // isLabSelected) become the request parameters sent to
                     // AddDirectSubdomain_proc.jsp, and renaming one changes what that page
                     // receives. A false return from the onsubmit handler cancels the submission.
-                    out.write("\r\n\r\n<form action=\"AddDirectSubdomain_proc.jsp\" method=\"get\" onsubmit=\"return isEmpty(this);\">\r\n\t");
+                    out.write("\r\n\r\n<form action=\"AddDirectSubdomain_proc.jsp\" method=\"post\" onsubmit=\"return isEmpty(this);\">\r\n\t");
                     if (_jspx_meth_bbNG_dataCollection_0(_jspx_th_bbNG_genericPage_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
                       return;
                     out.write("\r\n</form>\r\n");

@@ -1,6 +1,6 @@
 /*
  * Renders an administration configuration page as HTML for GET, POST and HEAD requests. It reads
- * the com.prisarex.Settings singleton once per pass, picks a one-line status text and a
+ * the com.prisarex.Settings values once per pass, picks a one-line status text and a
  * missing-credentials flag, then writes a page built from nested bbData, bbNG and bbUI tags: a
  * page header with breadcrumb and title, the status line, a list of five links to other
  * configuration pages, a static about block and an optional alert script. Every tag handler comes

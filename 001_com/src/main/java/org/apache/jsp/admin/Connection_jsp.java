@@ -259,7 +259,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
 	String excludeUnavailableSelected = "";
 	String samlEnabledSelected = "";
 
-	// The settings object is shared. Every value read from it below is turned into display
+	// Every value read from the settings below is turned into display
 	// strings: "checked" marks a checkbox or radio, and "" leaves it unset.
 	Settings settings =  Settings.getInstance();
 
@@ -412,10 +412,10 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
             out.write("\t\t<H5>&nbsp;</H5>\r\n");
             out.write("\t</div>\r\n");
             out.write("\r\n");
-            // The form submits with GET to Connection_proc.jsp. The isEmpty check stops submission
+            // The form submits with POST to Connection_proc.jsp. The isEmpty check stops submission
             // only in the browser, when institution, key or secret is empty; it does not check the
             // URLs or radio choices.
-            out.write("<form action=\"Connection_proc.jsp\" method=\"get\" onsubmit=\"return isEmpty(this);\">\r\n");
+            out.write("<form action=\"Connection_proc.jsp\" method=\"post\" onsubmit=\"return isEmpty(this);\">\r\n");
             out.write("\t");
             //  bbNG:dataCollection
             blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_ngui_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_ngui_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);

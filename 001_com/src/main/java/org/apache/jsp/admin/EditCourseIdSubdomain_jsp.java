@@ -467,9 +467,9 @@ static {
                       return;
                     out.write("\r\n");
                     out.write("\r\n");
-                    // The form submits with GET, so every field value becomes part of the query
-                    // string sent to `EditCourseIdSubdomain_proc.jsp`.
-                    out.write("<form action=\"EditCourseIdSubdomain_proc.jsp\" method=\"get\" onsubmit=\"return isEmpty(this);\">\r\n");
+                    // The form submits with POST, so the field values, the secret among them, stay out of the
+                    // URL of `EditCourseIdSubdomain_proc.jsp`.
+                    out.write("<form action=\"EditCourseIdSubdomain_proc.jsp\" method=\"post\" onsubmit=\"return isEmpty(this);\">\r\n");
                     out.write("\t");
                     //  bbNG:dataCollection
                     blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_bbNG_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_bbNG_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);

@@ -423,9 +423,9 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_pageHeader_0, _jsp_getInstanceManager(), _jspx_th_bbNG_pageHeader_0_reused);
                     }
                     // The opening form tag is written as plain text outside the data collection
-                    // tag, so the form wraps all of that tag's output. It submits by GET to the
+                    // tag, so the form wraps all of that tag's output. It submits by POST to the
                     // processing page, and onsubmit calls the isEmpty check defined above.
-                    out.write("\r\n\r\n<form action=\"EditDirectSubdomain_proc.jsp\" method=\"get\" onsubmit=\"return isEmpty(this);\">\r\n\t");
+                    out.write("\r\n\r\n<form action=\"EditDirectSubdomain_proc.jsp\" method=\"post\" onsubmit=\"return isEmpty(this);\">\r\n\t");
                     //  bbNG:dataCollection
                     blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_bbNG_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_bbNG_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);
                     boolean _jspx_th_bbNG_dataCollection_0_reused = false;
