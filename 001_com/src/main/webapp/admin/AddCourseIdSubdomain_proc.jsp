@@ -13,7 +13,7 @@
 			SubdomainManager.SUBDOMAIN_TYPE_COURSE_ID);
 
 	String backUrl = "AddCourseIdSubdomain.jsp";
-	String notTaken = "Nothing was saved: the account needs its name, consumer key and shared secret.";
+	String notTaken = "Nothing was saved: the account needs its name, course ID, match type, consumer key and shared secret.";
 	if (!saved) {
 %><%@ include file="/WEB-INF/jspf/notSaved.jspf" %><%
 		return;

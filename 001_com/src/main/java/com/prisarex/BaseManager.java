@@ -17,5 +17,5 @@ abstract class BaseManager {
 	static final boolean _debug = false;
 
 	static String _institution = "";
-	static String _loggingKey = "";
+	static String _loggingKey = null;
 }

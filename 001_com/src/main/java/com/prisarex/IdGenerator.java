@@ -41,7 +41,17 @@ public class IdGenerator
 
          idString = idString.replace( '-', '0' );
 
-         String ip = InetAddress.getLocalHost().toString();
+         InetAddress host;
+         try
+         {
+            host = InetAddress.getLocalHost();
+         }
+         catch (java.net.UnknownHostException ex)
+         {
+            // a host without a resolvable name still gets an id
+            host = InetAddress.getLoopbackAddress();
+         }
+         String ip = host.toString();
          int pos = ip.indexOf( "/" );
          ip = ip.substring( pos + 1 );
          ip = ip.replace( '.', '0' );

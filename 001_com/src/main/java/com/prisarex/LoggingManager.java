@@ -22,8 +22,9 @@ import org.apache.log4j.Logger;
 public class LoggingManager extends BaseManager
 {
    private static Logger                  _log  = LogManager.getRootLogger();
-   private static final SimpleDateFormat SDF1 = new SimpleDateFormat( "yyyy-MM-dd" );
-   private static final SimpleDateFormat SDF2 = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
+   // one formatter per thread: SimpleDateFormat is not thread-safe
+   private static final ThreadLocal<SimpleDateFormat> SDF1 = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd" ) );
+   private static final ThreadLocal<SimpleDateFormat> SDF2 = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" ) );
 
 
    public static List<LogFile> getLogFiles()
@@ -62,8 +63,7 @@ public class LoggingManager extends BaseManager
          File logDirectory = getLogDirectory();
          // only the plain name, so nothing outside the log directory is touched
          File nextFile = new File( logDirectory, new File( filename ).getName() );
-         nextFile.delete();
-         return true;
+         return nextFile.delete();
       }
       catch (Exception ex)
       {
@@ -118,17 +118,16 @@ public class LoggingManager extends BaseManager
       try
       {
          Date date = new Date();
-         String timestamp1 = SDF1.format( date );
-         String timestamp2 = SDF2.format( date );
+         String timestamp1 = SDF1.get().format( date );
+         String timestamp2 = SDF2.get().format( date );
 
          File file = new File( getLogDirectory(), timestamp1 + ".log" );
 
-         BufferedWriter fout = new BufferedWriter( new FileWriter( file, true ) );
-
-         fout.write( String.format( "%s | %s | %s | %s\n", timestamp2, loggingLevel,
-                                    com.prisarex.LoggingManager.class.getName(), message ) );
-         fout.flush();
-         fout.close();
+         try( BufferedWriter fout = new BufferedWriter( new FileWriter( file, true ) ) )
+         {
+            fout.write( String.format( "%s | %s | %s | %s\n", timestamp2, loggingLevel,
+                                       com.prisarex.LoggingManager.class.getName(), message ) );
+         }
       }
       catch (Exception ex)
       {

@@ -9,7 +9,6 @@ import blackboard.platform.email.BbMailManagerFactory;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 public class NotificationManager
 {
@@ -137,9 +136,10 @@ public class NotificationManager
                            Date startDate = dateFormat.parse(defaultCourseEndDate);
                            // set up the end date
                            defaultEndDate.setTime(startDate);
-                           Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-                           int endDateDay = defaultEndDate.get(Calendar.DAY_OF_YEAR);
-                           int todayDay = today.get(Calendar.DAY_OF_YEAR);
+                           // today in the same time zone as the parsed end date, year included
+                           Calendar today = Calendar.getInstance();
+                           int endDateDay = defaultEndDate.get(Calendar.YEAR) * 1000 + defaultEndDate.get(Calendar.DAY_OF_YEAR);
+                           int todayDay = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
                            if (_debug)
                            {
                               LoggingManager.appendToLogFile( loggingKey, "end date day " + endDateDay );
@@ -162,6 +162,7 @@ public class NotificationManager
                         }
                         catch (Exception e)
                         {
+                           LoggingManager.appendToLogFile( loggingKey, e );
                         }
                      }
                   }

@@ -211,7 +211,10 @@ public class RelayManager extends BaseManager {
                                     _settings.setMostRecentSyncDay( theDayOfYearString ); 
                                     _settings.persist(); 
 
-                                    writeCSVForCourses(); 
+                                    // on the lock sendAllNow holds, so the two never write the files at once
+                                    synchronized( RelayManager.getInstance() ) {
+                                        writeCSVForCourses(); 
+                                    }
 
                                 }
 
@@ -284,8 +287,10 @@ public class RelayManager extends BaseManager {
                             // and students files as well as the courses file.
                             _sendingAll = true; 
                             writeCSVForCourses(); 
-                            _logFile.flush();
-                            _logFile.close();
+                            if ( _logFile != null ) {
+                                _logFile.flush();
+                                _logFile.close();
+                            }
 
                             // The override-changed flag is cleared only after a successful full
                             // send. If an exception occurs it stays set, so the next run still
@@ -449,6 +454,7 @@ public class RelayManager extends BaseManager {
         } catch (Exception ex) {
             log( ex); 
             log( "Excluding not-enabled course member due to exception" );
+            return false;
         }
 
 
@@ -1192,8 +1198,7 @@ public class RelayManager extends BaseManager {
                                 nextResult.append( role );
                                 nextResult.append( Util.closeTag( ROLE_TAG ) );
                                 nextResult.append( Util.closeTag( USER_CONTAINER_TAG ) );
-                                // Each entry is prefixed with "username::" so that sorting the
-                                // strings orders users by name.
+                                // Each entry is prefixed with "username::", the sort key.
                                 resultVector.addElement( bbUserName + "::" + nextResult.toString() );
                             }
                             index++;
@@ -1204,8 +1209,8 @@ public class RelayManager extends BaseManager {
                 }
             }
 
-            // sort by user name, then strip the sort key 
-            Collections.sort( resultVector );
+            // sort by user name, as the merge compares them, then strip the sort key 
+            Collections.sort( resultVector, java.util.Comparator.comparing( ( String entry ) -> entry.substring( 0, entry.indexOf( DELIMITER ) ) ) );
 
             int numResults = resultVector.size();
 
@@ -1301,10 +1306,9 @@ public class RelayManager extends BaseManager {
     }   // end getPathToXMLfile()
 
     /**
-     * This formatter is shared, not per-thread. Any use from several threads at once must be
-     * considered, since SimpleDateFormat keeps internal state.
+     * One formatter per thread, since SimpleDateFormat keeps internal state.
      */
-    private static final SimpleDateFormat SDF = new SimpleDateFormat( "yyyy-MM-dd_HH:mm:ss" );
+    private static final ThreadLocal<SimpleDateFormat> SDF = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd_HH:mm:ss" ) );
 
     private static java.io.PrintWriter getLogFile() {
         try {
@@ -1313,7 +1317,7 @@ public class RelayManager extends BaseManager {
             Calendar now = Calendar.getInstance();
 
             Date today = now.getTime();
-            String timestamp = SDF.format( today );
+            String timestamp = SDF.get().format( today );
 
             // The timestamp in the name gives each full send its own log file, for example
             // "2024-01-31_14:05:09-relay.log".
@@ -1353,7 +1357,7 @@ public class RelayManager extends BaseManager {
         // the main log under the default key.
         if ( _logFile != null ) {
 
-            String timestamp = SDF.format( Calendar.getInstance().getTime() );
+            String timestamp = SDF.get().format( Calendar.getInstance().getTime() );
 
             String temp = timestamp + " | INFO | " + RelayManager.class.getName() + " | " + s;
 

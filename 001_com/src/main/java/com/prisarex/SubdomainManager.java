@@ -494,8 +494,8 @@ public class SubdomainManager extends BaseManager {
 		boolean isSuccess = false;
 		boolean argsOk = false;
 
-		// A non-empty key and secret are enough on their own to pass, because of the second
-		// alternative. The courseId-specific checks never reject a call that has both.
+		// A courseId account also needs its match value and type; any other method needs only a
+		// non-empty key and secret.
 		if (
 				(method.equals(SUBDOMAIN_TYPE_COURSE_ID) && 
 						(consumerKey != null && consumerKey.length() > 0 
@@ -504,7 +504,8 @@ public class SubdomainManager extends BaseManager {
 						&& matchType != null && matchType.length() > 0
 						&& method != null && method.length() > 0))
 				||
-				(consumerKey != null && consumerKey.length() > 0 
+				(!method.equals(SUBDOMAIN_TYPE_COURSE_ID)
+				&& consumerKey != null && consumerKey.length() > 0 
 				&& sharedSecret != null && sharedSecret.length() > 0)) {
 
 			argsOk = true;
@@ -705,10 +706,11 @@ public class SubdomainManager extends BaseManager {
 	
 	public static List<String> getAllSubdomainNicknamesPlusDefault() {
 		
-		// This appends the default label to a list that already starts with it.
+		// getAllSubdomainNicknames already starts with the default label; it is added only if missing.
 		List<String> list = getAllSubdomainNicknames();
 		Settings settings = Settings.getInstance();
-		list.add(settings.getDefaultSubdomainLabel());
+		if (!list.contains(settings.getDefaultSubdomainLabel()))
+			list.add(settings.getDefaultSubdomainLabel());
 		
 		return list;
 		

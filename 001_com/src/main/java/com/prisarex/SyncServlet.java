@@ -43,6 +43,7 @@ public class SyncServlet extends HttpServlet
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			LoggingManager.appendToLogFile(e);
 		}
 	}
 }

@@ -60,7 +60,8 @@ public class Util
 	
 	private static final String EXTENSION = ".txt";
 	
-	private static final SimpleDateFormat SDF = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
+	// one formatter per thread: SimpleDateFormat is not thread-safe
+	private static final ThreadLocal<SimpleDateFormat> SDF = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss"));
     
 	private static String configDirPath;
 	
@@ -331,7 +332,7 @@ public class Util
 		
 			Calendar now = Calendar.getInstance();
 	        Date today = now.getTime();
-			String timestamp = SDF.format(today);
+			String timestamp = SDF.get().format(today);
 			
 			// The timestamp is prefixed directly to the given name with no separator, so the name
 			// should begin with its own delimiter.
@@ -407,7 +408,7 @@ public class Util
 				}
 
 				//Creating the file with path
-				String filePath = csvs.getAbsolutePath() + File.separator + filename + "_" + Util.SDF.format(new Date()) + EXTENSION;
+				String filePath = csvs.getAbsolutePath() + File.separator + filename + "_" + Util.SDF.get().format(new Date()) + EXTENSION;
 				LoggingManager.appendToLogFile(loggingKey, "filepath will be : " + filePath);
 				csvFile = new File(filePath);
 

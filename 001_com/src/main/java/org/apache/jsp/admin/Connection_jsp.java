@@ -300,6 +300,12 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
 	
 	if (secret == null)
 		secret = "";	
+
+	if (serviceUrl == null)
+		serviceUrl = "";
+
+	if (registrationUrl == null)
+		registrationUrl = "";
 	
 	//set the sharing label
 	String sharingLabel = "";
