@@ -31,7 +31,7 @@ public class Launcher {
 	private String serviceUrl;
 
 	public static void main(String[] args) throws Exception {
-		File webapp = new File(args.length > 0 ? args[0] : "001_com/target/es-prisarex");
+		File webapp = new File(args.length > 0 ? args[0] : "es-prisarex/target/es-prisarex");
 		Launcher launcher = start(new File(System.getProperty("bb.home", "bb-home")), Integer.getInteger("port", 8080),
 				Integer.getInteger("service.port", 8081), webapp);
 		System.out.println("Host running: " + launcher.getBaseUrl() + "/admin/Config.jsp");
