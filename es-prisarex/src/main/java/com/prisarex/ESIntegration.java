@@ -141,8 +141,6 @@ public class ESIntegration
      // format it as a string YYYY-MM-DD HH:MM:SS
      // encrypt it
 
-      String password = secret;
-
      java.text.SimpleDateFormat formatter =
          new java.text.SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
 
@@ -155,7 +153,7 @@ public class ESIntegration
      // encrypt the string
      try
      {
-        encryptedData = encrypt( dateToEncrypt, password );
+        encryptedData = encrypt( dateToEncrypt, secret );
      }
      catch (Exception e)
      {
@@ -185,9 +183,7 @@ public class ESIntegration
 
       // now time to base64 it up
       Base64.Encoder b64c = Base64.getEncoder();
-      String encryptedCleartextString = b64c.encodeToString( encrypted);
-      // return it
-      return encryptedCleartextString;
+      return b64c.encodeToString( encrypted );
    }
 
 }

@@ -69,9 +69,8 @@ public class Encoder
 
       try
       {
-         byte[] b64 = Base64.decodeBase64( input );
+         byte[] inputBytes = Base64.decodeBase64( input );
          byte[] rawKey = sharedKey.getBytes( "UTF-8" );
-         byte[] inputBytes = b64;
 
          Key key = new SecretKeySpec( rawKey, "AES" );
          Cipher cipher = Cipher.getInstance( transformation );

@@ -106,16 +106,16 @@ public class GradebookManager extends BaseManager {
 	public static synchronized String handleRequest(HttpServletRequest request, int type) {
 		try {
 			Settings settings = Settings.getInstance();
-			_debug = settings.getLoggingLevel().equals("detailed");
+			_debug = settings.getLoggingLevel().equals(Settings.LOGGING_DETAILED);
 			_logFile = getLogFile();
 
 			if(_debug) {
 				log("Incoming LTI parameters");
-				String ParameterNames = "";
+				String parameterName = "";
 				Enumeration e = request.getParameterNames();
 				while(e.hasMoreElements()) {
-					ParameterNames = (String)e.nextElement();
-					log(ParameterNames + ":" + request.getParameter(ParameterNames));
+					parameterName = (String)e.nextElement();
+					log(parameterName + ":" + request.getParameter(parameterName));
 				}
 			}			
 			//If this is setup as a POST to the callback servelet, then retrieve the data here.
@@ -985,7 +985,7 @@ public class GradebookManager extends BaseManager {
 		String userIdType = settings.getUserIdType();
 		try {
 			log("getting user id for " + someId + " with user ID type " + userIdType);
-			if(userIdType.equals("userid")) {
+			if(userIdType.equals(Settings.TYPE_USER_ID)) {
 				final String userIdString = "_" + someId + "_1";
 				final Id userId = Id.generateId(User.DATA_TYPE, userIdString);
 				try {
@@ -996,13 +996,13 @@ public class GradebookManager extends BaseManager {
 				} catch(Exception ex) {
 				}
 				return null;
-			} else if(userIdType.equals("username")) {
+			} else if(userIdType.equals(Settings.TYPE_USER_NAME)) {
 				return _userDbLoader.loadByUserName(someId).getId();
-			} else if(userIdType.equals("datasourceid")) {
+			} else if(userIdType.equals(Settings.TYPE_USER_DATA_SOURCE_ID)) {
 				return getUserIdForDataSourceId(courseId, someId);
-			} else if(userIdType.equals("batchuid")) {
+			} else if(userIdType.equals(Settings.TYPE_USER_BATCH_UID)) {
 				return _userDbLoader.loadByBatchUid(someId).getId();
-			} else if(userIdType.equals("studentId")) {
+			} else if(userIdType.equals(Settings.TYPE_STUDENT_ID)) {
 				return getUserIdForStudentId(courseId, someId);
 			}
 		} catch (Exception ex) {

@@ -23,8 +23,8 @@ public class LoggingManager extends BaseManager
 {
    private static Logger                  _log  = LogManager.getRootLogger();
    // one formatter per thread: SimpleDateFormat is not thread-safe
-   private static final ThreadLocal<SimpleDateFormat> SDF1 = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd" ) );
-   private static final ThreadLocal<SimpleDateFormat> SDF2 = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" ) );
+   private static final ThreadLocal<SimpleDateFormat> DAY_FORMAT = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd" ) );
+   private static final ThreadLocal<SimpleDateFormat> TIMESTAMP_FORMAT = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" ) );
 
 
    public static List<LogFile> getLogFiles()
@@ -81,7 +81,7 @@ public class LoggingManager extends BaseManager
    {
       try
       {
-         File logDirectory = PlugInUtil.getLogDirectory( "es", "prisarex" );
+         File logDirectory = PlugInUtil.getLogDirectory( VENDOR_ID, HANDLER_NAME );
 
          logDirectory.mkdir();
 
@@ -118,15 +118,15 @@ public class LoggingManager extends BaseManager
       try
       {
          Date date = new Date();
-         String timestamp1 = SDF1.get().format( date );
-         String timestamp2 = SDF2.get().format( date );
+         String day = DAY_FORMAT.get().format( date );
+         String timestamp = TIMESTAMP_FORMAT.get().format( date );
 
-         File file = new File( getLogDirectory(), timestamp1 + ".log" );
+         File file = new File( getLogDirectory(), day + ".log" );
 
          try( BufferedWriter fout = new BufferedWriter( new FileWriter( file, true ) ) )
          {
-            fout.write( String.format( "%s | %s | %s | %s\n", timestamp2, loggingLevel,
-                                       com.prisarex.LoggingManager.class.getName(), message ) );
+            fout.write( String.format( "%s | %s | %s | %s\n", timestamp, loggingLevel,
+                                       LoggingManager.class.getName(), message ) );
          }
       }
       catch (Exception ex)

@@ -133,9 +133,9 @@ public class NotificationManager
                      {
                         try
                         {
-                           Date startDate = dateFormat.parse(defaultCourseEndDate);
+                           Date endDate = dateFormat.parse(defaultCourseEndDate);
                            // set up the end date
-                           defaultEndDate.setTime(startDate);
+                           defaultEndDate.setTime(endDate);
                            // today in the same time zone as the parsed end date, year included
                            Calendar today = Calendar.getInstance();
                            int endDateDay = defaultEndDate.get(Calendar.YEAR) * 1000 + defaultEndDate.get(Calendar.DAY_OF_YEAR);

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public class RelayManager extends BaseManager {
     private static final int OP_CODE_INCREMENTAL_ADD = 1;
     private static final int OP_CODE_INCREMENTAL_DROP = 2;
 
-    private static java.io.PrintWriter _logFile = null;
+    private static PrintWriter _logFile = null;
 
 
     // BEGIN singleton code
@@ -92,7 +93,7 @@ public class RelayManager extends BaseManager {
     // BEGIN singleton code
     private RelayManager() {
         try {
-            _bbPm = (BbPersistenceManager) PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+            _bbPm = PersistenceServiceFactory.getInstance().getDbPersistenceManager();
             _courseDbLoader = (CourseDbLoader) _bbPm.getLoader( CourseDbLoader.TYPE );
             _courseMembershipDbLoader = (CourseMembershipDbLoader) _bbPm.getLoader( CourseMembershipDbLoader.TYPE );
             _userDbLoader = (UserDbLoader) _bbPm.getLoader( UserDbLoader.TYPE );
@@ -464,7 +465,6 @@ public class RelayManager extends BaseManager {
         // is exact and case-sensitive. For example, "student;ta" includes the roles "student" and
         // "ta".
         StringTokenizer st = new StringTokenizer( currentIncludeRoles, ";" );
-        boolean hasIncludeRole = false;
         while ( st.hasMoreTokens() ) {
             String nextToken = st.nextToken();
             if ( roleId.equals( nextToken ) ) {
@@ -534,7 +534,7 @@ public class RelayManager extends BaseManager {
                             Id userId = null;
                             try {
                                 userId = courseMembership.getUserId();
-                                User user = (User) _userDbLoader.loadById( userId );
+                                User user = _userDbLoader.loadById( userId );
                                 String userName = user.getUserName();
 
                                 // The exported ID comes from the Settings mapping, not the raw
@@ -607,7 +607,7 @@ public class RelayManager extends BaseManager {
                         Id userId = null;
                         try {
                             userId = courseMembership.getUserId();
-                            User user = (User) _userDbLoader.loadById( userId );
+                            User user = _userDbLoader.loadById( userId );
 
                             // With no stored instructor, every instructor matches, so the last one
                             // returned supplies the name and title.
@@ -737,8 +737,6 @@ public class RelayManager extends BaseManager {
 
     private static void writeCSVAndSendToPortal( String filename, Vector<String> rowVector, String header, int opCode, String key, String secret, String nickname ) {
 
-        String prisarexLog = "PrisaRex Log Message:"; 
-
         log( "PrisaRex Log Message: writing CSV " + filename );
 
         // get the file to write to 
@@ -833,7 +831,7 @@ public class RelayManager extends BaseManager {
         {
             Iterator<CourseDetails> courseDetailsListIterator = list.iterator();
             while ( courseDetailsListIterator.hasNext() ) {
-                CourseDetails courseDetails = (CourseDetails) courseDetailsListIterator.next();
+                CourseDetails courseDetails = courseDetailsListIterator.next();
                 courseIdVector.addElement( courseDetails.getCourseCode() );
             }
         }
@@ -1104,13 +1102,13 @@ public class RelayManager extends BaseManager {
 
             while ( membershipListIter.hasNext() ) {
 
-                CourseMembership courseMembership = (CourseMembership) membershipListIter.next();
+                CourseMembership courseMembership = membershipListIter.next();
 
                 // Only members flagged for the roster and passing includeThisMember are counted.
                 // This is the same filter getRosterForCourseCode uses.
                 if ( courseMembership.getIncludedInRoster() ) {
                     if ( includeThisMember( courseMembership ) ) {
-                        User user = (User) _userDbLoader.loadById( courseMembership.getUserId() );
+                        User user = _userDbLoader.loadById( courseMembership.getUserId() );
                         if ( user != null ) {
                             numFound++;
                         }
@@ -1168,7 +1166,7 @@ public class RelayManager extends BaseManager {
 
             while ( membershipListIter.hasNext() ) {
 
-                CourseMembership courseMembership = (CourseMembership) membershipListIter.next();
+                CourseMembership courseMembership = membershipListIter.next();
 
                 if ( courseMembership.getIncludedInRoster() ) {
                     if ( includeThisMember(courseMembership) ) {
@@ -1183,7 +1181,7 @@ public class RelayManager extends BaseManager {
                             } catch (Exception e) {}
                         }
 
-                        User user = (User) _userDbLoader.loadById( courseMembership.getUserId() );
+                        User user = _userDbLoader.loadById( courseMembership.getUserId() );
 
                         if ( user != null ) {
                             if ( index >= startNum && index <= endNum ) {
@@ -1199,7 +1197,7 @@ public class RelayManager extends BaseManager {
                                 nextResult.append( Util.closeTag( ROLE_TAG ) );
                                 nextResult.append( Util.closeTag( USER_CONTAINER_TAG ) );
                                 // Each entry is prefixed with "username::", the sort key.
-                                resultVector.addElement( bbUserName + "::" + nextResult.toString() );
+                                resultVector.addElement( bbUserName + DELIMITER + nextResult.toString() );
                             }
                             index++;
                         } else {
@@ -1210,12 +1208,12 @@ public class RelayManager extends BaseManager {
             }
 
             // sort by user name, as the merge compares them, then strip the sort key 
-            Collections.sort( resultVector, java.util.Comparator.comparing( ( String entry ) -> entry.substring( 0, entry.indexOf( DELIMITER ) ) ) );
+            Collections.sort( resultVector, Comparator.comparing( ( String entry ) -> entry.substring( 0, entry.indexOf( DELIMITER ) ) ) );
 
             int numResults = resultVector.size();
 
             for (int i = 0; i < numResults; i++) {
-                String next = (String) resultVector.elementAt( i );
+                String next = resultVector.elementAt( i );
                 // This removes everything up to and including the first "::", leaving only the
                 // user XML.
                 next = next.substring( next.indexOf( DELIMITER ) + 2 );
@@ -1276,7 +1274,7 @@ public class RelayManager extends BaseManager {
         try {
             // fall back to a rosters directory next to the plugin config directory 
 
-            File configDirectory = PlugInUtil.getConfigDirectory("es", "prisarex").getParentFile();
+            File configDirectory = PlugInUtil.getConfigDirectory(VENDOR_ID, HANDLER_NAME).getParentFile();
 
             File rostersDirectory = new File(configDirectory, "rosters");
             if ( !rostersDirectory.exists() ) {
@@ -1308,22 +1306,22 @@ public class RelayManager extends BaseManager {
     /**
      * One formatter per thread, since SimpleDateFormat keeps internal state.
      */
-    private static final ThreadLocal<SimpleDateFormat> SDF = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd_HH:mm:ss" ) );
+    private static final ThreadLocal<SimpleDateFormat> LOG_TIMESTAMP_FORMAT = ThreadLocal.withInitial( () -> new SimpleDateFormat( "yyyy-MM-dd_HH:mm:ss" ) );
 
-    private static java.io.PrintWriter getLogFile() {
+    private static PrintWriter getLogFile() {
         try {
             File logDirectory = LoggingManager.getLogDirectory();
 
             Calendar now = Calendar.getInstance();
 
             Date today = now.getTime();
-            String timestamp = SDF.get().format( today );
+            String timestamp = LOG_TIMESTAMP_FORMAT.get().format( today );
 
             // The timestamp in the name gives each full send its own log file, for example
             // "2024-01-31_14:05:09-relay.log".
-            File logFile = new File( logDirectory, java.io.File.separator + timestamp + "-relay.log" );
+            File logFile = new File( logDirectory, File.separator + timestamp + "-relay.log" );
 
-            return new java.io.PrintWriter( logFile );
+            return new PrintWriter( logFile );
         } catch (Exception ex) {
             log( ex );
         }
@@ -1357,11 +1355,9 @@ public class RelayManager extends BaseManager {
         // the main log under the default key.
         if ( _logFile != null ) {
 
-            String timestamp = SDF.get().format( Calendar.getInstance().getTime() );
+            String timestamp = LOG_TIMESTAMP_FORMAT.get().format( Calendar.getInstance().getTime() );
 
-            String temp = timestamp + " | INFO | " + RelayManager.class.getName() + " | " + s;
-
-            _logFile.println( temp );
+            _logFile.println( timestamp + " | INFO | " + RelayManager.class.getName() + " | " + s );
         }
         LoggingManager.appendToLogFile( key, s );
     }

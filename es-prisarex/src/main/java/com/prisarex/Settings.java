@@ -113,7 +113,7 @@ public class Settings
    */
   public String getKey(String courseCode, Id courseId) {
     LoggingManager.appendToLogFile(String.format("Looking for potential multiple account consumer key given %s and %s", courseCode, courseId.toExternalString()));
-    String key = Settings.this._key;
+    String key = _key;
     LoggingManager.appendToLogFile("Is a multiple account ? " + getMappingsEnabled());
     // The comparison is exact and case-sensitive. Only the string "true" turns on per-subdomain
     // lookup.
@@ -158,7 +158,7 @@ public class Settings
    * is returned without logging.
    */
   public String getSecret(String courseCode, Id courseId) {
-    String secret = Settings.this._secret;
+    String secret = _secret;
     if (getMappingsEnabled().equals("true")) {
       String subdomainName = SyncListManager.getNicknameForCourseCode(courseCode);
       if (subdomainName == null) {
@@ -186,7 +186,7 @@ public class Settings
    * per-subdomain mappings hold.
    */
   public boolean isMissingCredentials() {
-    return (com.prisarex.Util.isEmpty(this._key)) || (com.prisarex.Util.isEmpty(this._secret));
+    return Util.isEmpty(_key) || Util.isEmpty(_secret);
   }
 
   /**
@@ -194,7 +194,7 @@ public class Settings
    * into the strings "true"/"false" so the result matches the string form of the global setting.
    */
   public String getIsLabSelected(String courseCode, Id courseId) {
-    String isLabSelected = Settings.this._isLabSelected;
+    String isLabSelected = _isLabSelected;
     if (getMappingsEnabled().equals("true")) {
       String subdomainName = SyncListManager.getNicknameForCourseCode(courseCode);
       if (subdomainName == null) {

@@ -105,9 +105,9 @@ public class Subdomain
 		String redirectUrl = "";
 		// Any method other than "direct" or "courseId" yields an empty href target, so the link
 		// points at "?nickname=...".
-		if (_domainMethod.equals("direct"))
+		if (_domainMethod.equals(SubdomainManager.SUBDOMAIN_TYPE_DIRECT))
 			redirectUrl = "EditDirectSubdomain.jsp";
-		else if (_domainMethod.equals("courseId"))
+		else if (_domainMethod.equals(SubdomainManager.SUBDOMAIN_TYPE_COURSE_ID))
 			redirectUrl = "EditCourseIdSubdomain.jsp";
 		
 		return "<a href='" + redirectUrl + "?nickname=" + Util.encode(_nickname) + 

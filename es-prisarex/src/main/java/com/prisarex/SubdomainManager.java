@@ -48,9 +48,7 @@ public class SubdomainManager extends BaseManager {
 		
 		// Returns null when courseId is null or when no courseId-method row matches the course
 		// code.
-		Subdomain subdomain = SubdomainManager.getSubdomainByCourseId(courseId); 
-		
-		return subdomain;
+		return getSubdomainByCourseId(courseId);
 	}
 
 	
@@ -108,11 +106,10 @@ public class SubdomainManager extends BaseManager {
 
 		Settings settings = Settings.getInstance();
 		
-		final String SUBDOMAIN_METHOD_DEFAULT = "none";
 		// The default entry comes from Settings, not the table, and has empty match fields. It is
 		// added before the query runs, so it is still returned when the query fails.
 		Subdomain defaultSubdomain = 
-				new Subdomain("Default Account", settings.getKey(), settings.getSecret(), "", "", "", "", settings.getIsLabSelected(), SUBDOMAIN_METHOD_DEFAULT);
+				new Subdomain("Default Account", settings.getKey(), settings.getSecret(), "", "", "", "", settings.getIsLabSelected(), SUBDOMAIN_TYPE_NONE);
 		list.add(defaultSubdomain);
 		
 		Connection con = null;

@@ -320,7 +320,7 @@ public class SyncListManager extends BaseManager {
                 log(query);
 
                 int result = stmt.executeUpdate(query);
-                isSuccess = result == 1 ? true : false;
+                isSuccess = result == 1;
             }
             // Works even if the course doesn't exist in the sync list
             else {
@@ -343,7 +343,7 @@ public class SyncListManager extends BaseManager {
                     query += StringEscapeUtils.escapeSql(nickname)+"','"+StringEscapeUtils.escapeSql(courseCode)+"',"+pk1.toString()+")";
                     log(query);
                     int result = stmt.executeUpdate(query);
-                    isSuccess = result == 1 ? true : false;
+                    isSuccess = result == 1;
                 }
                 catch (Exception ex) {
                     log(ex);
@@ -393,7 +393,7 @@ public class SyncListManager extends BaseManager {
                 log(query);
 
                 int result = stmt.executeUpdate(query);
-                isSuccess = result == 1 ? true : false;
+                isSuccess = result == 1;
             }
             // Works even if the course doesn't exist in the sync list
             else {
@@ -412,7 +412,7 @@ public class SyncListManager extends BaseManager {
                     query += StringEscapeUtils.escapeSql(instructor)+"','"+StringEscapeUtils.escapeSql(courseCode)+"',"+pk1.toString()+")";
                     log(query);
                     int result = stmt.executeUpdate(query);
-                    isSuccess = result == 1 ? true : false;
+                    isSuccess = result == 1;
                 }
                 catch (Exception ex) {
                     log("Perhaps course ID " + courseCode + " could not be loaded");
@@ -453,7 +453,7 @@ public class SyncListManager extends BaseManager {
             log(query);
 
             int result = stmt.executeUpdate(query);
-            isSuccess = result == 1 ? true : false;
+            isSuccess = result == 1;
         }
         catch (Throwable t) {
             log(t);
@@ -491,7 +491,7 @@ public class SyncListManager extends BaseManager {
             log(query);
 
             int result = stmt.executeUpdate(query);
-            isSuccess = result == 1 ? true : false;
+            isSuccess = result == 1;
         }
         catch (Throwable t) {
             log(t);

@@ -26,7 +26,7 @@ public class SyncServlet extends HttpServlet
             if (isSyncRequired.equals("true")) {
                 //random delay of 1 to 10 seconds before the sync thread starts
                 int startDelay = 1000 + (int) (Math.random() * 9001);
-                System.out.println("PrisaRex starting synchronization thread in "+((int)startDelay/1000)+" seconds");
+                System.out.println("PrisaRex starting synchronization thread in "+(startDelay/1000)+" seconds");
                 // Blocks the servlet's construction for the length of the delay.
                 try{Thread.sleep(startDelay);}catch (InterruptedException e) {}
 

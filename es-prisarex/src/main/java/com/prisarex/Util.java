@@ -61,7 +61,7 @@ public class Util
 	private static final String EXTENSION = ".txt";
 	
 	// one formatter per thread: SimpleDateFormat is not thread-safe
-	private static final ThreadLocal<SimpleDateFormat> SDF = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss"));
+	private static final ThreadLocal<SimpleDateFormat> FILE_TIMESTAMP_FORMAT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss"));
     
 	private static String configDirPath;
 	
@@ -76,7 +76,7 @@ public class Util
 		try {
 			// Uses the parent of the plugin's config directory so the csvs folder sits beside it;
 			// on failure configDirPath remains null and later callers must check it.
-			configDirPath = PlugInUtil.getConfigDirectory("es", "prisarex").getParentFile().getAbsolutePath();
+			configDirPath = PlugInUtil.getConfigDirectory(BaseManager.VENDOR_ID, BaseManager.HANDLER_NAME).getParentFile().getAbsolutePath();
 		} catch (PlugInException ex) {
 			LoggingManager.appendToLogFile("From" + Util.class.getName() + ": Not able to create fetch configuration path");
 		}
@@ -84,23 +84,21 @@ public class Util
 	
 	public static String encode(String s)
 	{
-		String x = s;
 		// Null becomes the empty string; if encoding fails the input is returned unchanged.
-		if (x == null) return ""; //nothing
+		if (s == null) return ""; //nothing
 		try {
-			return URLEncoder.encode(x, ENCODING);
-		} catch (Exception e) { return x; }
+			return URLEncoder.encode(s, ENCODING);
+		} catch (Exception e) { return s; }
 	}
 	
 	public static String decode(String s)
 	{
-		String x = s;
 		// Null becomes the empty string; a malformed escape makes URLDecoder throw, and the raw
 		// input is returned instead.
-		if (x == null) return ""; //nothing
+		if (s == null) return ""; //nothing
 		try {
-			return URLDecoder.decode(x, ENCODING);
-		} catch (Exception e) { return x; }
+			return URLDecoder.decode(s, ENCODING);
+		} catch (Exception e) { return s; }
 	}
 	
 	public static String getB2Version()
@@ -262,8 +260,8 @@ public class Util
 			
 			for (Map.Entry<String, String> param : newMap) 
 			{
-				String key = (String) param.getKey();
-				String value = (String) param.getValue();
+				String key = param.getKey();
+				String value = param.getValue();
 				
 				// The post-increment adds "&" before every pair except the first, e.g. a=1&b=2.
 				if (count++ > 0)
@@ -332,7 +330,7 @@ public class Util
 		
 			Calendar now = Calendar.getInstance();
 	        Date today = now.getTime();
-			String timestamp = SDF.get().format(today);
+			String timestamp = FILE_TIMESTAMP_FORMAT.get().format(today);
 			
 			// The timestamp is prefixed directly to the given name with no separator, so the name
 			// should begin with its own delimiter.
@@ -353,7 +351,7 @@ public class Util
 	public static boolean alreadyExistsThisHour(String filename)
 	{
 		try {
-			File directory = PlugInUtil.getConfigDirectory("es", "prisarex").getParentFile();
+			File directory = PlugInUtil.getConfigDirectory(BaseManager.VENDOR_ID, BaseManager.HANDLER_NAME).getParentFile();
 			directory = new File(directory, File.separator + "csvs");
 
 			String[] paths = directory.list();
@@ -408,7 +406,7 @@ public class Util
 				}
 
 				//Creating the file with path
-				String filePath = csvs.getAbsolutePath() + File.separator + filename + "_" + Util.SDF.get().format(new Date()) + EXTENSION;
+				String filePath = csvs.getAbsolutePath() + File.separator + filename + "_" + FILE_TIMESTAMP_FORMAT.get().format(new Date()) + EXTENSION;
 				LoggingManager.appendToLogFile(loggingKey, "filepath will be : " + filePath);
 				csvFile = new File(filePath);
 
@@ -465,7 +463,7 @@ public class Util
 	{
 		try {
 			BbPersistenceManager bbPm =
-				(BbPersistenceManager)PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+				PersistenceServiceFactory.getInstance().getDbPersistenceManager();
 			CourseDbLoader courseDbLoader =
 				(CourseDbLoader) bbPm.getLoader( "CourseDbLoader" );
 	
@@ -541,7 +539,7 @@ public class Util
 			Id courseId = Id.generateId(Course.DATA_TYPE, courseIdString);
 			
 			BbPersistenceManager bbPm =
-				(BbPersistenceManager)PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+				PersistenceServiceFactory.getInstance().getDbPersistenceManager();
 			CourseDbLoader courseDbLoader =
 				(CourseDbLoader) bbPm.getLoader( "CourseDbLoader" );
 	
@@ -568,7 +566,7 @@ public class Util
 			Id contentId = Id.generateId(Content.DATA_TYPE, contentIdString);
 
 			BbPersistenceManager bbPm =
-				(BbPersistenceManager)PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+				PersistenceServiceFactory.getInstance().getDbPersistenceManager();
 			ContentDbLoader contentDbLoader =
 				(ContentDbLoader) bbPm.getLoader( "ContentDbLoader" );
 
@@ -654,7 +652,7 @@ public class Util
 		
 		try {
 			BbPersistenceManager bbPm =
-				(BbPersistenceManager)PersistenceServiceFactory.getInstance().getDbPersistenceManager();
+				PersistenceServiceFactory.getInstance().getDbPersistenceManager();
 
 			CourseMembershipDbLoader courseMembershipDbLoader =
 				(CourseMembershipDbLoader) bbPm.getLoader( "CourseMembershipDbLoader" );

@@ -31,11 +31,11 @@ public class BLTIProvider {
 	
 	public static BLTIMessage getMessage (HttpServletRequest request) {
 		System.out.println("getting message for request");
-		String ParameterNames = "";
+		String parameterName = "";
 		Enumeration e = request.getParameterNames();
 		while(e.hasMoreElements()){
-			ParameterNames = (String)e.nextElement();
-			System.out.println(ParameterNames + " " + request.getParameter(ParameterNames));
+			parameterName = (String)e.nextElement();
+			System.out.println(parameterName + " " + request.getParameter(parameterName));
 		}
 		
 		// A null URL makes OAuthServlet take the URL from the request itself. Signature checks
