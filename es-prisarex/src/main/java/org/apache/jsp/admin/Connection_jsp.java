@@ -100,7 +100,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_breadcrumb;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_pageTitleBar;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_actionControlBar;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_actionControl_actionButton_url_title_primary_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_actionButton_url_title_primary_nobody;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_dataCollection;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_step_title;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_dataElement_label_isRequired;
@@ -119,7 +119,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_tagPool_ngui_breadcrumb = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_ngui_pageTitleBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_ngui_actionControlBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_ngui_actionControl_actionButton_url_title_primary_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_ngui_actionButton_url_title_primary_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_ngui_dataCollection = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_ngui_step_title = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_ngui_dataElement_label_isRequired = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
@@ -139,7 +139,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
     _jspx_tagPool_ngui_breadcrumb.release();
     _jspx_tagPool_ngui_pageTitleBar.release();
     _jspx_tagPool_ngui_actionControlBar.release();
-    _jspx_tagPool_ngui_actionControl_actionButton_url_title_primary_nobody.release();
+    _jspx_tagPool_ngui_actionButton_url_title_primary_nobody.release();
     _jspx_tagPool_ngui_dataCollection.release();
     _jspx_tagPool_ngui_step_title.release();
     _jspx_tagPool_ngui_dataElement_label_isRequired.release();
@@ -207,12 +207,12 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
         int _jspx_eval_ngui_genericPage_0 = _jspx_th_ngui_genericPage_0.doStartTag();
         if (_jspx_eval_ngui_genericPage_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           // Any result other than SKIP_BODY or EVAL_BODY_INCLUDE means buffered body evaluation.
-          // Output is redirected into a body buffer and must be popped back at line 1052.
+          // Output is redirected into a body buffer and must be popped back after the body loop.
           if (_jspx_eval_ngui_genericPage_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
             out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_ngui_genericPage_0);
           // bbContext is read only after the generic page tag has started, because that start tag
           // is what may place it in page scope.
-          Context context = (Context) _jspx_page_context.findAttribute("bbContext");
+          Context bbContext = (Context) _jspx_page_context.findAttribute("bbContext");
           do {
             out.write('\r');
             out.write('\n');
@@ -323,7 +323,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
 	String typeUserBatchUidSelected = "";
 	String typeStudentIdSelected = "";
 	String typeUserIdSelected = "";
-	// These literals must match the radio values written at lines 716 to 736 exactly, case
+	// These literals must match the radio values written further down exactly, case
 	// included ("studentId" against "studentid" would not match). Otherwise a saved choice would
 	// not show as selected.
 	if (settings.getUserIdType().equals("datasourceid")){
@@ -403,8 +403,8 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
 		
 	//get the Exclude Unavailable setting
 	String excludeUnavailableSelectedString = settings.getExcludeUnavailableSelected();
-	// Like line 266, this read is outside the try block, so a null value or an exception here ends
-	// in the error page.
+	// Like the mappings and user ID type reads above, this read is outside the try block, so a
+	// null value or an exception here ends in the error page.
 	if(excludeUnavailableSelectedString.equals("true"))
 	{
 		excludeUnavailableSelected = "checked";
@@ -450,7 +450,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                       do {
                         out.write("\r\n");
                         out.write("  \t\t\t");
-                        if (_jspx_meth_ngui_step_instructions_0(_jspx_th_ngui_step_0, _jspx_page_context))
+                        if (_jspx_meth_ngui_stepInstructions_0(_jspx_th_ngui_step_0, _jspx_page_context))
                           return;
                         out.write("\r\n");
                         out.write("  \t\t\t");
@@ -535,7 +535,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                       do {
                         out.write("\r\n");
                         out.write("\t\t\t");
-                        if (_jspx_meth_ngui_step_instructions_1(_jspx_th_ngui_step_1, _jspx_page_context))
+                        if (_jspx_meth_ngui_stepInstructions_1(_jspx_th_ngui_step_1, _jspx_page_context))
                           return;
                         out.write("\r\n");
                         out.write("  \t\t\t");
@@ -638,7 +638,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                       do {
                         out.write("\r\n");
                         out.write("            ");
-                        if (_jspx_meth_ngui_step_instructions_2(_jspx_th_ngui_step_2, _jspx_page_context))
+                        if (_jspx_meth_ngui_stepInstructions_2(_jspx_th_ngui_step_2, _jspx_page_context))
                           return;
                         out.write("\r\n");
                         out.write("            ");
@@ -707,7 +707,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                       do {
                         out.write("\r\n");
                         out.write("\t\t\t");
-                        if (_jspx_meth_ngui_step_instructions_3(_jspx_th_ngui_step_3, _jspx_page_context))
+                        if (_jspx_meth_ngui_stepInstructions_3(_jspx_th_ngui_step_3, _jspx_page_context))
                           return;
                         out.write("\r\n");
                         out.write("\t\t\t");
@@ -792,8 +792,8 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                               out.write("\r\n");
                               out.write("\t\t\t\t<input type=\"radio\" name=\"userIdType\" value=\"");
                               // These literal values are what the processing page receives as
-                              // userIdType. They must stay in step with the comparisons at lines
-                              // 278 to 296.
+                              // userIdType. They must stay in step with the userIdType comparisons
+                              // above.
                               out.print("username");
                               out.write("\" ");
                               out.print(typeUserNameSelected);
@@ -914,8 +914,8 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                             do {
                               out.write("\r\n");
                               out.write("\t\t\t\t<input type=\"radio\" name=\"samlIdType\" value=\"");
-                              // Same rule for samlIdType: these values must match the comparisons
-                              // at lines 320 to 338 for the saved choice to show.
+                              // Same rule for samlIdType: these values must match the samlIdType
+                              // comparisons above for the saved choice to show.
                               out.print("username");
                               out.write("\" ");
                               out.print(samlTypeUserNameSelected);
@@ -1003,7 +1003,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                             do {
                               out.write("\r\n");
                               // When the box is ticked, the browser submits "true", which is the
-                              // same string line 349 tests for.
+                              // same string the excludeUnavailable check above tests for.
                               out.write("\t\t\t\t<input type=\"checkbox\" name=\"excludeUnavailableSelected\" value=\"true\" ");
                               out.print(excludeUnavailableSelected);
                               out.write("/>&nbsp;Do not sync unavailable course members  \r\n");
@@ -1055,7 +1055,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
                       do {
                         out.write("\r\n");
                         out.write("\t\t\t");
-                        if (_jspx_meth_ngui_step_instructions_4(_jspx_th_ngui_step_7, _jspx_page_context))
+                        if (_jspx_meth_ngui_stepInstructions_4(_jspx_th_ngui_step_7, _jspx_page_context))
                           return;
                         out.write("\r\n");
                         out.write(" \t\t\t");
@@ -1137,7 +1137,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
             int evalDoAfterBody = _jspx_th_ngui_genericPage_0.doAfterBody();
             // bbContext is read again after each body pass, in case doAfterBody replaced it before
             // another iteration.
-            context = (Context) _jspx_page_context.findAttribute("bbContext");
+            bbContext = (Context) _jspx_page_context.findAttribute("bbContext");
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
@@ -1169,7 +1169,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
               out.clearBuffer();
             }
           } catch (java.io.IOException e) {}
-        // handlePageException forwards to the error page given at line 152. The ServletException
+        // handlePageException forwards to the error page given to getPageContext above. The ServletException
         // path only runs if the failure came before the page context existed.
         if (_jspx_page_context != null) _jspx_page_context.handlePageException(t);
         else throw new ServletException(t);
@@ -1416,7 +1416,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
     // the doStartTag result is ignored.
     _jspx_page_context.getOut();
     //  bbNG:actionButton
-    blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag _jspx_th_ngui_actionButton_0 = (blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag) _jspx_tagPool_ngui_actionControl_actionButton_url_title_primary_nobody.get(blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag.class);
+    blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag _jspx_th_ngui_actionButton_0 = (blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag) _jspx_tagPool_ngui_actionButton_url_title_primary_nobody.get(blackboard.servlet.tags.ngui.actioncontrol.ActionButtonTag.class);
     boolean _jspx_th_ngui_actionButton_0_reused = false;
     try {
       _jspx_th_ngui_actionButton_0.setPageContext(_jspx_page_context);
@@ -1427,7 +1427,7 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
       _jspx_th_ngui_actionButton_0.doStartTag();
       if (_jspx_th_ngui_actionButton_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return true;
-      _jspx_tagPool_ngui_actionControl_actionButton_url_title_primary_nobody.reuse(_jspx_th_ngui_actionButton_0);
+      _jspx_tagPool_ngui_actionButton_url_title_primary_nobody.reuse(_jspx_th_ngui_actionButton_0);
       _jspx_th_ngui_actionButton_0_reused = true;
     } finally {
       org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_ngui_actionButton_0, _jsp_getInstanceManager(), _jspx_th_ngui_actionButton_0_reused);
@@ -1435,89 +1435,89 @@ public final class Connection_jsp extends org.apache.jasper.runtime.HttpJspBase
     return false;
   }
 
-  private boolean _jspx_meth_ngui_step_instructions_0(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_0, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_ngui_stepInstructions_0(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_0, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     _jspx_page_context.getOut();
     //  bbNG:stepInstructions
-    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_step_instructions_0 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_step_instructions_0);
+    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_stepInstructions_0 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_stepInstructions_0);
     try {
-      _jspx_th_ngui_step_instructions_0.setJspContext(_jspx_page_context);
-      _jspx_th_ngui_step_instructions_0.setParent(_jspx_th_ngui_step_0);
-      _jspx_th_ngui_step_instructions_0.setText("This is the default PrisaRex account that will be used for syncing unless a secondary account is configured, enabled and mapped to a course.  If you change this label after you have configured Courses for synchronization, go back to the Courses page and re-submit the form.");
-      _jspx_th_ngui_step_instructions_0.doTag();
+      _jspx_th_ngui_stepInstructions_0.setJspContext(_jspx_page_context);
+      _jspx_th_ngui_stepInstructions_0.setParent(_jspx_th_ngui_step_0);
+      _jspx_th_ngui_stepInstructions_0.setText("This is the default PrisaRex account that will be used for syncing unless a secondary account is configured, enabled and mapped to a course.  If you change this label after you have configured Courses for synchronization, go back to the Courses page and re-submit the form.");
+      _jspx_th_ngui_stepInstructions_0.doTag();
     } finally {
-      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_step_instructions_0);
+      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_stepInstructions_0);
     }
     // A simple tag cannot signal SKIP_PAGE through a return value here, so this helper always
     // returns false.
     return false;
   }
 
-  private boolean _jspx_meth_ngui_step_instructions_1(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_1, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_ngui_stepInstructions_1(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_1, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     _jspx_page_context.getOut();
     //  bbNG:stepInstructions
-    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_step_instructions_1 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_step_instructions_1);
+    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_stepInstructions_1 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_stepInstructions_1);
     try {
-      _jspx_th_ngui_step_instructions_1.setJspContext(_jspx_page_context);
-      _jspx_th_ngui_step_instructions_1.setParent(_jspx_th_ngui_step_1);
-      _jspx_th_ngui_step_instructions_1.setText("This is the default key and secret used to communicate securely with PrisaRex.  The following values will be provided by PrisaRex.  The building block will use the default account for syncing unless a secondary account is configured, enabled and mapped to a course.");
-      _jspx_th_ngui_step_instructions_1.doTag();
+      _jspx_th_ngui_stepInstructions_1.setJspContext(_jspx_page_context);
+      _jspx_th_ngui_stepInstructions_1.setParent(_jspx_th_ngui_step_1);
+      _jspx_th_ngui_stepInstructions_1.setText("This is the default key and secret used to communicate securely with PrisaRex.  The following values will be provided by PrisaRex.  The building block will use the default account for syncing unless a secondary account is configured, enabled and mapped to a course.");
+      _jspx_th_ngui_stepInstructions_1.doTag();
     } finally {
-      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_step_instructions_1);
+      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_stepInstructions_1);
     }
     return false;
   }
 
-  private boolean _jspx_meth_ngui_step_instructions_2(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_2, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_ngui_stepInstructions_2(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_2, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     _jspx_page_context.getOut();
     //  bbNG:stepInstructions
-    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_step_instructions_2 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_step_instructions_2);
+    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_stepInstructions_2 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_stepInstructions_2);
     try {
-      _jspx_th_ngui_step_instructions_2.setJspContext(_jspx_page_context);
-      _jspx_th_ngui_step_instructions_2.setParent(_jspx_th_ngui_step_2);
-      _jspx_th_ngui_step_instructions_2.setText("Specify the service address when this building block should send data.");
-      _jspx_th_ngui_step_instructions_2.doTag();
+      _jspx_th_ngui_stepInstructions_2.setJspContext(_jspx_page_context);
+      _jspx_th_ngui_stepInstructions_2.setParent(_jspx_th_ngui_step_2);
+      _jspx_th_ngui_stepInstructions_2.setText("Specify the service address when this building block should send data.");
+      _jspx_th_ngui_stepInstructions_2.doTag();
     } finally {
-      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_step_instructions_2);
+      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_stepInstructions_2);
     }
     return false;
   }
 
-  private boolean _jspx_meth_ngui_step_instructions_3(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_3, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_ngui_stepInstructions_3(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_3, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     _jspx_page_context.getOut();
     //  bbNG:stepInstructions
-    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_step_instructions_3 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_step_instructions_3);
+    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_stepInstructions_3 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_stepInstructions_3);
     try {
-      _jspx_th_ngui_step_instructions_3.setJspContext(_jspx_page_context);
-      _jspx_th_ngui_step_instructions_3.setParent(_jspx_th_ngui_step_3);
-      _jspx_th_ngui_step_instructions_3.setText("The building block allows instructors to register with PrisaRex to have grades sent to the Blackboard Grade Center.  Please provide the URL PrisaRex gave you for this purpose.");
-      _jspx_th_ngui_step_instructions_3.doTag();
+      _jspx_th_ngui_stepInstructions_3.setJspContext(_jspx_page_context);
+      _jspx_th_ngui_stepInstructions_3.setParent(_jspx_th_ngui_step_3);
+      _jspx_th_ngui_stepInstructions_3.setText("The building block allows instructors to register with PrisaRex to have grades sent to the Blackboard Grade Center.  Please provide the URL PrisaRex gave you for this purpose.");
+      _jspx_th_ngui_stepInstructions_3.doTag();
     } finally {
-      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_step_instructions_3);
+      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_stepInstructions_3);
     }
     return false;
   }
 
-  private boolean _jspx_meth_ngui_step_instructions_4(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_7, javax.servlet.jsp.PageContext _jspx_page_context)
+  private boolean _jspx_meth_ngui_stepInstructions_4(javax.servlet.jsp.tagext.JspTag _jspx_th_ngui_step_7, javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     _jspx_page_context.getOut();
     //  bbNG:stepInstructions
-    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_step_instructions_4 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_step_instructions_4);
+    blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_ngui_stepInstructions_4 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+    _jsp_getInstanceManager().newInstance(_jspx_th_ngui_stepInstructions_4);
     try {
-      _jspx_th_ngui_step_instructions_4.setJspContext(_jspx_page_context);
-      _jspx_th_ngui_step_instructions_4.setParent(_jspx_th_ngui_step_7);
-      _jspx_th_ngui_step_instructions_4.setText("Indicate whether or not this is a lab customer (where students use a computer lab vs. bring their laptop).  This Building Block will use this value for the default account for syncing with PrisaRex unless a secondary account is configured, enabled and mapped to a course.");
-      _jspx_th_ngui_step_instructions_4.doTag();
+      _jspx_th_ngui_stepInstructions_4.setJspContext(_jspx_page_context);
+      _jspx_th_ngui_stepInstructions_4.setParent(_jspx_th_ngui_step_7);
+      _jspx_th_ngui_stepInstructions_4.setText("Indicate whether or not this is a lab customer (where students use a computer lab vs. bring their laptop).  This Building Block will use this value for the default account for syncing with PrisaRex unless a secondary account is configured, enabled and mapped to a course.");
+      _jspx_th_ngui_stepInstructions_4.doTag();
     } finally {
-      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_step_instructions_4);
+      _jsp_getInstanceManager().destroyInstance(_jspx_th_ngui_stepInstructions_4);
     }
     return false;
   }

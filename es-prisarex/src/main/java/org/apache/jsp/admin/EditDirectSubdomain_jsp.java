@@ -138,7 +138,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * through isRequired plus label, is never handed to a use site that sets a different set of
    * attributes.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbContext_id;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbData_context_id;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_genericPage;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_pageHeader;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_breadcrumbBar;
@@ -155,7 +155,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * call get and reuse on these fields without any null check.
    */
   public void _jspInit() {
-    _jspx_tagPool_bbContext_id = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbData_context_id = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_genericPage = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_pageHeader = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_breadcrumbBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
@@ -173,7 +173,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * must run only once no request can still reach _jspService.
    */
   public void _jspDestroy() {
-    _jspx_tagPool_bbContext_id.release();
+    _jspx_tagPool_bbData_context_id.release();
     _jspx_tagPool_bbNG_genericPage.release();
     _jspx_tagPool_bbNG_pageHeader.release();
     _jspx_tagPool_bbNG_breadcrumbBar.release();
@@ -233,28 +233,28 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       out.write("\r\n");
 
       //  bbData:context
-      blackboard.servlet.tags.data.ContextTag _jspx_th_bbContext_id_0 = (blackboard.servlet.tags.data.ContextTag) _jspx_tagPool_bbContext_id.get(blackboard.servlet.tags.data.ContextTag.class);
+      blackboard.servlet.tags.data.ContextTag _jspx_th_bbData_context_0 = (blackboard.servlet.tags.data.ContextTag) _jspx_tagPool_bbData_context_id.get(blackboard.servlet.tags.data.ContextTag.class);
       // Stays false until the handler has been returned to its pool. If an exception or an early
       // return skips the reuse call, releaseTag in the finally block sees false and discards this
       // handler rather than pooling it in an unknown state.
-      boolean _jspx_th_bbContext_id_0_reused = false;
+      boolean _jspx_th_bbData_context_0_reused = false;
       try {
-        _jspx_th_bbContext_id_0.setPageContext(_jspx_page_context);
-        _jspx_th_bbContext_id_0.setParent(null);
+        _jspx_th_bbData_context_0.setPageContext(_jspx_page_context);
+        _jspx_th_bbData_context_0.setParent(null);
         // The context tag publishes its Context under the name ctx. That name is read back with
         // findAttribute after doStartTag and again after every doAfterBody, so ctx always holds
         // the current value.
-        _jspx_th_bbContext_id_0.setId("ctx");
+        _jspx_th_bbData_context_0.setId("ctx");
         // A one-element array lets the helper methods change the count by reference. It records
         // how many body buffers are open and not yet popped. For example, if an exception occurs
         // with three buffers open, the catch block pops three times and gets back to the page
         // writer.
-        int[] _jspx_push_body_count_bbContext_id_0 = new int[] { 0 };
+        int[] _jspx_push_body_count_bbData_context_0 = new int[] { 0 };
         try {
-          int _jspx_eval_bbContext_id_0 = _jspx_th_bbContext_id_0.doStartTag();
+          int _jspx_eval_bbData_context_0 = _jspx_th_bbData_context_0.doStartTag();
           // The body is evaluated for any result other than SKIP_BODY. This tag is never given a
           // buffered body here, so its body is always written straight to out.
-          if (_jspx_eval_bbContext_id_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+          if (_jspx_eval_bbData_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             blackboard.platform.context.Context ctx = null;
             ctx = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("ctx");
             // The do-while runs the body at least once and repeats only while doAfterBody returns
@@ -282,8 +282,8 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
     
     // The resource strings are stored in page scope under bundle. They are visible only to this
     // page's tags and expressions during this one request.
-    B2Context ctx3 = new B2Context(request);
-    pageContext.setAttribute("bundle",ctx3.getResourceStrings());
+    B2Context b2Context = new B2Context(request);
+    pageContext.setAttribute("bundle",b2Context.getResourceStrings());
     
     // The raw parameter is used twice. Its decoded form is used to look up the mapping. Its raw
     // form, escaped, is used for the title and for the hidden field, so the form sends back
@@ -311,7 +311,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
               boolean _jspx_th_bbNG_genericPage_0_reused = false;
               try {
                 _jspx_th_bbNG_genericPage_0.setPageContext(_jspx_page_context);
-                _jspx_th_bbNG_genericPage_0.setParent(_jspx_th_bbContext_id_0);
+                _jspx_th_bbNG_genericPage_0.setParent(_jspx_th_bbData_context_0);
                 // The title is fixed text. Only the title bar below shows which nickname is being
                 // edited.
                 _jspx_th_bbNG_genericPage_0.setTitle("Edit Direct Mapping");
@@ -325,7 +325,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                   // the shared counter goes up by one. Later, popBody restores out and lowers the
                   // counter, keeping the two in step.
                   if (_jspx_eval_bbNG_genericPage_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                    _jspx_push_body_count_bbContext_id_0[0]++;
+                    _jspx_push_body_count_bbData_context_0[0]++;
                     out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_genericPage_0);
                   }
                   blackboard.platform.context.Context bbContext = null;
@@ -343,7 +343,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                       int _jspx_eval_bbNG_pageHeader_0 = _jspx_th_bbNG_pageHeader_0.doStartTag();
                       if (_jspx_eval_bbNG_pageHeader_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         if (_jspx_eval_bbNG_pageHeader_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                          _jspx_push_body_count_bbContext_id_0[0]++;
+                          _jspx_push_body_count_bbData_context_0[0]++;
                           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_pageHeader_0);
                         }
                         do {
@@ -351,7 +351,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                           // The helper returns true only when a tag inside it asked to skip the
                           // rest of the page. The page then returns at once without writing the
                           // rest of the header or the form.
-                          if (_jspx_meth_bbNG_breadcrumbBar_0(_jspx_th_bbNG_pageHeader_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+                          if (_jspx_meth_bbNG_breadcrumbBar_0(_jspx_th_bbNG_pageHeader_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
                             return;
                           out.write("\r\n\t");
                           //  bbNG:pageTitleBar
@@ -363,7 +363,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                             int _jspx_eval_bbNG_pageTitleBar_0 = _jspx_th_bbNG_pageTitleBar_0.doStartTag();
                             if (_jspx_eval_bbNG_pageTitleBar_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               if (_jspx_eval_bbNG_pageTitleBar_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                _jspx_push_body_count_bbContext_id_0[0]++;
+                                _jspx_push_body_count_bbData_context_0[0]++;
                                 out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_pageTitleBar_0);
                               }
                               do {
@@ -384,7 +384,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                               // writer.
                               if (_jspx_eval_bbNG_pageTitleBar_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                 out = _jspx_page_context.popBody();
-                                _jspx_push_body_count_bbContext_id_0[0]--;
+                                _jspx_push_body_count_bbData_context_0[0]--;
                               }
                             }
                             // SKIP_PAGE ends the response here. The reuse call below is skipped,
@@ -411,7 +411,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                         } while (true);
                         if (_jspx_eval_bbNG_pageHeader_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                           out = _jspx_page_context.popBody();
-                          _jspx_push_body_count_bbContext_id_0[0]--;
+                          _jspx_push_body_count_bbData_context_0[0]--;
                         }
                       }
                       if (_jspx_th_bbNG_pageHeader_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -438,7 +438,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                       int _jspx_eval_bbNG_dataCollection_0 = _jspx_th_bbNG_dataCollection_0.doStartTag();
                       if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                          _jspx_push_body_count_bbContext_id_0[0]++;
+                          _jspx_push_body_count_bbData_context_0[0]++;
                           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_dataCollection_0);
                         }
                         do {
@@ -454,7 +454,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                             int _jspx_eval_bbNG_step_0 = _jspx_th_bbNG_step_0.doStartTag();
                             if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                _jspx_push_body_count_bbContext_id_0[0]++;
+                                _jspx_push_body_count_bbData_context_0[0]++;
                                 out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_step_0);
                               }
                               do {
@@ -470,7 +470,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                   int _jspx_eval_bbNG_dataElement_0 = _jspx_th_bbNG_dataElement_0.doStartTag();
                                   if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                     if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                      _jspx_push_body_count_bbContext_id_0[0]++;
+                                      _jspx_push_body_count_bbData_context_0[0]++;
                                       out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_dataElement_0);
                                     }
                                     do {
@@ -490,7 +490,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                     } while (true);
                                     if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                       out = _jspx_page_context.popBody();
-                                      _jspx_push_body_count_bbContext_id_0[0]--;
+                                      _jspx_push_body_count_bbData_context_0[0]--;
                                     }
                                   }
                                   // As with the other tags, SKIP_PAGE stops the request before the
@@ -515,7 +515,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                   int _jspx_eval_bbNG_dataElement_1 = _jspx_th_bbNG_dataElement_1.doStartTag();
                                   if (_jspx_eval_bbNG_dataElement_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                     if (_jspx_eval_bbNG_dataElement_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                      _jspx_push_body_count_bbContext_id_0[0]++;
+                                      _jspx_push_body_count_bbData_context_0[0]++;
                                       out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_dataElement_1);
                                     }
                                     do {
@@ -531,7 +531,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                     } while (true);
                                     if (_jspx_eval_bbNG_dataElement_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                       out = _jspx_page_context.popBody();
-                                      _jspx_push_body_count_bbContext_id_0[0]--;
+                                      _jspx_push_body_count_bbData_context_0[0]--;
                                     }
                                   }
                                   if (_jspx_th_bbNG_dataElement_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -551,7 +551,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                               } while (true);
                               if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                 out = _jspx_page_context.popBody();
-                                _jspx_push_body_count_bbContext_id_0[0]--;
+                                _jspx_push_body_count_bbData_context_0[0]--;
                               }
                             }
                             if (_jspx_th_bbNG_step_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -573,7 +573,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                             int _jspx_eval_bbNG_step_1 = _jspx_th_bbNG_step_1.doStartTag();
                             if (_jspx_eval_bbNG_step_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               if (_jspx_eval_bbNG_step_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                _jspx_push_body_count_bbContext_id_0[0]++;
+                                _jspx_push_body_count_bbData_context_0[0]++;
                                 out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_step_1);
                               }
                               do {
@@ -581,7 +581,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                 // Step instructions are a simple tag, rendered by a helper that
                                 // always returns false. A skip request from it would arrive as an
                                 // exception instead of a return value.
-                                if (_jspx_meth_bbNG_stepInstructions_0(_jspx_th_bbNG_step_1, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+                                if (_jspx_meth_bbNG_stepInstructions_0(_jspx_th_bbNG_step_1, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
                                   return;
                                 out.write("\r\n \t\t\t");
                                 //  bbNG:dataElement
@@ -593,7 +593,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                   int _jspx_eval_bbNG_dataElement_2 = _jspx_th_bbNG_dataElement_2.doStartTag();
                                   if (_jspx_eval_bbNG_dataElement_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                     if (_jspx_eval_bbNG_dataElement_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                                      _jspx_push_body_count_bbContext_id_0[0]++;
+                                      _jspx_push_body_count_bbData_context_0[0]++;
                                       out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_dataElement_2);
                                     }
                                     do {
@@ -608,7 +608,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                                     } while (true);
                                     if (_jspx_eval_bbNG_dataElement_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                       out = _jspx_page_context.popBody();
-                                      _jspx_push_body_count_bbContext_id_0[0]--;
+                                      _jspx_push_body_count_bbData_context_0[0]--;
                                     }
                                   }
                                   if (_jspx_th_bbNG_dataElement_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -626,7 +626,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                               } while (true);
                               if (_jspx_eval_bbNG_step_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                                 out = _jspx_page_context.popBody();
-                                _jspx_push_body_count_bbContext_id_0[0]--;
+                                _jspx_push_body_count_bbData_context_0[0]--;
                               }
                             }
                             if (_jspx_th_bbNG_step_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -641,7 +641,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                           // Writes the submit bar as the last item inside the data collection,
                           // after both steps. Like the other simple-tag helper, it always returns
                           // false.
-                          if (_jspx_meth_bbNG_stepSubmit_0(_jspx_th_bbNG_dataCollection_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+                          if (_jspx_meth_bbNG_stepSubmit_0(_jspx_th_bbNG_dataCollection_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
                             return;
                           out.write("\r\n\t");
                           int evalDoAfterBody = _jspx_th_bbNG_dataCollection_0.doAfterBody();
@@ -650,7 +650,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                         } while (true);
                         if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                           out = _jspx_page_context.popBody();
-                          _jspx_push_body_count_bbContext_id_0[0]--;
+                          _jspx_push_body_count_bbData_context_0[0]--;
                         }
                       }
                       if (_jspx_th_bbNG_dataCollection_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -676,7 +676,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
                   } while (true);
                   if (_jspx_eval_bbNG_genericPage_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     out = _jspx_page_context.popBody();
-                    _jspx_push_body_count_bbContext_id_0[0]--;
+                    _jspx_push_body_count_bbData_context_0[0]--;
                   }
                 }
                 // A SKIP_PAGE result from the outermost page tag ends the response without writing
@@ -692,34 +692,34 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
               out.write("\r\n");
               // The context tag's body, which holds everything from the first authorization check
               // to the end of the form, repeats only on EVAL_BODY_AGAIN.
-              int evalDoAfterBody = _jspx_th_bbContext_id_0.doAfterBody();
+              int evalDoAfterBody = _jspx_th_bbData_context_0.doAfterBody();
               // Refreshes ctx for a possible repeat pass, in the same way as bbContext above.
               ctx = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("ctx");
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
           }
-          if (_jspx_th_bbContext_id_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+          if (_jspx_th_bbData_context_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             return;
           }
         } catch (java.lang.Throwable _jspx_exception) {
           // Pops every body buffer that is still open, using the shared counter, so that out is
           // the page writer again. doCatch then hands the exception to the context tag. If doCatch
           // returns normally, control goes on to pool the handler.
-          while (_jspx_push_body_count_bbContext_id_0[0]-- > 0)
+          while (_jspx_push_body_count_bbData_context_0[0]-- > 0)
             out = _jspx_page_context.popBody();
-          _jspx_th_bbContext_id_0.doCatch(_jspx_exception);
+          _jspx_th_bbData_context_0.doCatch(_jspx_exception);
         } finally {
           // doFinally runs whether the body finished, returned early or threw, so the context tag
           // can always clean up.
-          _jspx_th_bbContext_id_0.doFinally();
+          _jspx_th_bbData_context_0.doFinally();
         }
         // Reached only when doCatch did not throw. An early return inside the body skips this
         // line, and the handler is then discarded in the finally block.
-        _jspx_tagPool_bbContext_id.reuse(_jspx_th_bbContext_id_0);
-        _jspx_th_bbContext_id_0_reused = true;
+        _jspx_tagPool_bbData_context_id.reuse(_jspx_th_bbData_context_0);
+        _jspx_th_bbData_context_0_reused = true;
       } finally {
-        org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbContext_id_0, _jsp_getInstanceManager(), _jspx_th_bbContext_id_0_reused);
+        org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbData_context_0, _jsp_getInstanceManager(), _jspx_th_bbData_context_0_reused);
       }
       out.write("\r\n");
     } catch (java.lang.Throwable t) {
@@ -781,7 +781,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * Renders the breadcrumb bar inside the page header. It returns true if this tag or any of its
    * four breadcrumbs asked to skip the page, and false when rendering should go on.
    */
-  private boolean _jspx_meth_bbNG_breadcrumbBar_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_pageHeader_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_breadcrumbBar_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_pageHeader_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     // The writer is taken from the page context. If the header's body is buffered, that writer is
     // the buffer, so this output goes to the same place as the caller's out.
@@ -799,23 +799,23 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_bbNG_breadcrumbBar_0 = _jspx_th_bbNG_breadcrumbBar_0.doStartTag();
       if (_jspx_eval_bbNG_breadcrumbBar_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_bbNG_breadcrumbBar_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_push_body_count_bbContext_id_0[0]++;
+          _jspx_push_body_count_bbData_context_0[0]++;
           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_breadcrumbBar_0);
         }
         do {
           out.write("\r\n\t ");
           // The four breadcrumbs are rendered in trail order. Each helper's true result is passed
           // straight up, so a skip request stops the remaining crumbs.
-          if (_jspx_meth_bbNG_breadcrumb_0(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+          if (_jspx_meth_bbNG_breadcrumb_0(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
             return true;
           out.write("\r\n\t ");
-          if (_jspx_meth_bbNG_breadcrumb_1(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+          if (_jspx_meth_bbNG_breadcrumb_1(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
             return true;
           out.write("\r\n\t ");
-          if (_jspx_meth_bbNG_breadcrumb_2(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+          if (_jspx_meth_bbNG_breadcrumb_2(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
             return true;
           out.write("\r\n\t ");
-          if (_jspx_meth_bbNG_breadcrumb_3(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbContext_id_0))
+          if (_jspx_meth_bbNG_breadcrumb_3(_jspx_th_bbNG_breadcrumbBar_0, _jspx_page_context, _jspx_push_body_count_bbData_context_0))
             return true;
           out.write("\r\n\t");
           int evalDoAfterBody = _jspx_th_bbNG_breadcrumbBar_0.doAfterBody();
@@ -824,7 +824,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
         } while (true);
         if (_jspx_eval_bbNG_breadcrumbBar_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
-          _jspx_push_body_count_bbContext_id_0[0]--;
+          _jspx_push_body_count_bbData_context_0[0]--;
         }
       }
       if (_jspx_th_bbNG_breadcrumbBar_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -842,7 +842,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * Renders the first crumb, a link back to Config.jsp. It uses the pool shared by all four
    * breadcrumbs.
    */
-  private boolean _jspx_meth_bbNG_breadcrumb_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_breadcrumb_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
@@ -854,7 +854,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_bbNG_breadcrumb_0 = _jspx_th_bbNG_breadcrumb_0.doStartTag();
       if (_jspx_eval_bbNG_breadcrumb_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_bbNG_breadcrumb_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_push_body_count_bbContext_id_0[0]++;
+          _jspx_push_body_count_bbData_context_0[0]++;
           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_breadcrumb_0);
         }
         do {
@@ -865,7 +865,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
         } while (true);
         if (_jspx_eval_bbNG_breadcrumb_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
-          _jspx_push_body_count_bbContext_id_0[0]--;
+          _jspx_push_body_count_bbData_context_0[0]--;
         }
       }
       if (_jspx_th_bbNG_breadcrumb_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -883,7 +883,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * Renders the second crumb, a link to Connection.jsp. Its handler may be the one the first crumb
    * has just put back in the pool.
    */
-  private boolean _jspx_meth_bbNG_breadcrumb_1(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_breadcrumb_1(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
@@ -895,7 +895,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_bbNG_breadcrumb_1 = _jspx_th_bbNG_breadcrumb_1.doStartTag();
       if (_jspx_eval_bbNG_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_bbNG_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_push_body_count_bbContext_id_0[0]++;
+          _jspx_push_body_count_bbData_context_0[0]++;
           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_breadcrumb_1);
         }
         do {
@@ -906,7 +906,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
         } while (true);
         if (_jspx_eval_bbNG_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
-          _jspx_push_body_count_bbContext_id_0[0]--;
+          _jspx_push_body_count_bbData_context_0[0]--;
         }
       }
       if (_jspx_th_bbNG_breadcrumb_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -923,7 +923,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
   /**
    * Renders the third crumb, a link to Subdomains.jsp, the page one level above this form.
    */
-  private boolean _jspx_meth_bbNG_breadcrumb_2(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_breadcrumb_2(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
@@ -935,7 +935,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_bbNG_breadcrumb_2 = _jspx_th_bbNG_breadcrumb_2.doStartTag();
       if (_jspx_eval_bbNG_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_bbNG_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_push_body_count_bbContext_id_0[0]++;
+          _jspx_push_body_count_bbData_context_0[0]++;
           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_breadcrumb_2);
         }
         do {
@@ -946,7 +946,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
         } while (true);
         if (_jspx_eval_bbNG_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
-          _jspx_push_body_count_bbContext_id_0[0]--;
+          _jspx_push_body_count_bbData_context_0[0]--;
         }
       }
       if (_jspx_th_bbNG_breadcrumb_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -964,7 +964,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * Renders the last crumb as plain text with no link, matching the generic page title set in
    * _jspService.
    */
-  private boolean _jspx_meth_bbNG_breadcrumb_3(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_breadcrumb_3(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_breadcrumbBar_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
@@ -976,7 +976,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_bbNG_breadcrumb_3 = _jspx_th_bbNG_breadcrumb_3.doStartTag();
       if (_jspx_eval_bbNG_breadcrumb_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_bbNG_breadcrumb_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          _jspx_push_body_count_bbContext_id_0[0]++;
+          _jspx_push_body_count_bbData_context_0[0]++;
           out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_breadcrumb_3);
         }
         do {
@@ -987,7 +987,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
         } while (true);
         if (_jspx_eval_bbNG_breadcrumb_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
-          _jspx_push_body_count_bbContext_id_0[0]--;
+          _jspx_push_body_count_bbData_context_0[0]--;
         }
       }
       if (_jspx_th_bbNG_breadcrumb_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1006,7 +1006,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * manager, rendered through doTag and destroyed in the finally block. The result is always
    * false, because a simple tag can stop the page only by throwing.
    */
-  private boolean _jspx_meth_bbNG_stepInstructions_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_step_1, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_stepInstructions_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_step_1, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:stepInstructions
@@ -1030,7 +1030,7 @@ public final class EditDirectSubdomain_jsp extends org.apache.jasper.runtime.Htt
    * destroyed afterward, always returning false. It sets no attributes, so the tag's own defaults
    * decide its buttons.
    */
-  private boolean _jspx_meth_bbNG_stepSubmit_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_dataCollection_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbContext_id_0)
+  private boolean _jspx_meth_bbNG_stepSubmit_0(javax.servlet.jsp.tagext.JspTag _jspx_th_bbNG_dataCollection_0, javax.servlet.jsp.PageContext _jspx_page_context, int[] _jspx_push_body_count_bbData_context_0)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:stepSubmit

@@ -75,9 +75,9 @@ public final class LoggingRules_jsp extends org.apache.jasper.runtime.HttpJspBas
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_breadcrumbBar_navItem_environment;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_breadcrumb;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_pageTitleBar;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbData_dataCollection;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbData_stepTitle;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbData_dataElementLabel_labelFor_isRequired;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_dataCollection;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_step_title;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_dataElement_label_labelFor_isRequired;
 
   /**
    * Volatile because the two lazy getters below use double-checked locking, and a thread that sees
@@ -143,9 +143,9 @@ public final class LoggingRules_jsp extends org.apache.jasper.runtime.HttpJspBas
     _jspx_tagPool_bbNG_breadcrumbBar_navItem_environment = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_breadcrumb = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_pageTitleBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_bbData_dataCollection = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_bbData_stepTitle = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_bbData_dataElementLabel_labelFor_isRequired = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_dataCollection = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_step_title = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_dataElement_label_labelFor_isRequired = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
 
   /**
@@ -158,9 +158,9 @@ public final class LoggingRules_jsp extends org.apache.jasper.runtime.HttpJspBas
     _jspx_tagPool_bbNG_breadcrumbBar_navItem_environment.release();
     _jspx_tagPool_bbNG_breadcrumb.release();
     _jspx_tagPool_bbNG_pageTitleBar.release();
-    _jspx_tagPool_bbData_dataCollection.release();
-    _jspx_tagPool_bbData_stepTitle.release();
-    _jspx_tagPool_bbData_dataElementLabel_labelFor_isRequired.release();
+    _jspx_tagPool_bbNG_dataCollection.release();
+    _jspx_tagPool_bbNG_step_title.release();
+    _jspx_tagPool_bbNG_dataElement_label_labelFor_isRequired.release();
   }
 
   /**
@@ -264,56 +264,56 @@ public final class LoggingRules_jsp extends org.apache.jasper.runtime.HttpJspBas
             // The form posts the selection by GET to LoggingRules_proc.jsp and calls validateForm
             // when submitted.
             out.write("\r\n\r\n\t<form action=\"LoggingRules_proc.jsp\" method=\"get\" onsubmit=\"validateForm();\">\r\n\t\t");
-            blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_bbData_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_bbData_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);
-            boolean _jspx_th_bbData_dataCollection_0_reused = false;
+            blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_bbNG_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_bbNG_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);
+            boolean _jspx_th_bbNG_dataCollection_0_reused = false;
             try {
-              _jspx_th_bbData_dataCollection_0.setPageContext(_jspx_page_context);
-              _jspx_th_bbData_dataCollection_0.setParent((blackboard.servlet.tags.ngui.GenericPageTag) _jspx_th_bbNG_genericPage_0);
-              int _jspx_eval_bbData_dataCollection_0 = _jspx_th_bbData_dataCollection_0.doStartTag();
-              if (_jspx_eval_bbData_dataCollection_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                if (_jspx_eval_bbData_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+              _jspx_th_bbNG_dataCollection_0.setPageContext(_jspx_page_context);
+              _jspx_th_bbNG_dataCollection_0.setParent(_jspx_th_bbNG_genericPage_0);
+              int _jspx_eval_bbNG_dataCollection_0 = _jspx_th_bbNG_dataCollection_0.doStartTag();
+              if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                   out = _jspx_page_context.pushBody();
-                  _jspx_th_bbData_dataCollection_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                  _jspx_th_bbData_dataCollection_0.doInitBody();
+                  _jspx_th_bbNG_dataCollection_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                  _jspx_th_bbNG_dataCollection_0.doInitBody();
                 }
                 do {
                   out.write("\r\n\t\t\t");
                   // The single "Level" step is nested inside the data collection tag, and its
                   // instructions and the labelled select are nested inside it, so the parent chain
                   // set here must match that nesting.
-                  blackboard.servlet.tags.ngui.datacollection.StepTag _jspx_th_bbData_stepTitle_0 = (blackboard.servlet.tags.ngui.datacollection.StepTag) _jspx_tagPool_bbData_stepTitle.get(blackboard.servlet.tags.ngui.datacollection.StepTag.class);
-                  boolean _jspx_th_bbData_stepTitle_0_reused = false;
+                  blackboard.servlet.tags.ngui.datacollection.StepTag _jspx_th_bbNG_step_0 = (blackboard.servlet.tags.ngui.datacollection.StepTag) _jspx_tagPool_bbNG_step_title.get(blackboard.servlet.tags.ngui.datacollection.StepTag.class);
+                  boolean _jspx_th_bbNG_step_0_reused = false;
                   try {
-                    _jspx_th_bbData_stepTitle_0.setPageContext(_jspx_page_context);
-                    _jspx_th_bbData_stepTitle_0.setParent((blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_th_bbData_dataCollection_0);
-                    _jspx_th_bbData_stepTitle_0.setTitle("Level");
-                    int _jspx_eval_bbData_stepTitle_0 = _jspx_th_bbData_stepTitle_0.doStartTag();
-                    if (_jspx_eval_bbData_stepTitle_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                      if (_jspx_eval_bbData_stepTitle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                    _jspx_th_bbNG_step_0.setPageContext(_jspx_page_context);
+                    _jspx_th_bbNG_step_0.setParent(_jspx_th_bbNG_dataCollection_0);
+                    _jspx_th_bbNG_step_0.setTitle("Level");
+                    int _jspx_eval_bbNG_step_0 = _jspx_th_bbNG_step_0.doStartTag();
+                    if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                         out = _jspx_page_context.pushBody();
-                        _jspx_th_bbData_stepTitle_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                        _jspx_th_bbData_stepTitle_0.doInitBody();
+                        _jspx_th_bbNG_step_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                        _jspx_th_bbNG_step_0.doInitBody();
                       }
                       do {
                         out.write("\r\n\t\t\t\t");
-                        if (handleStepInstructions(_jspx_th_bbData_stepTitle_0, _jspx_page_context)) return;
+                        if (handleStepInstructions(_jspx_th_bbNG_step_0, _jspx_page_context)) return;
                         out.write("\r\n\t\t\t\t");
                         // Label "Logging" with an empty labelFor and isRequired false; its body is
                         // the select written below.
-                        blackboard.servlet.tags.ngui.datacollection.DataElementTag _jspx_th_bbData_dataElementLabel_0 = (blackboard.servlet.tags.ngui.datacollection.DataElementTag) _jspx_tagPool_bbData_dataElementLabel_labelFor_isRequired.get(blackboard.servlet.tags.ngui.datacollection.DataElementTag.class);
-                        boolean _jspx_th_bbData_dataElementLabel_0_reused = false;
+                        blackboard.servlet.tags.ngui.datacollection.DataElementTag _jspx_th_bbNG_dataElement_0 = (blackboard.servlet.tags.ngui.datacollection.DataElementTag) _jspx_tagPool_bbNG_dataElement_label_labelFor_isRequired.get(blackboard.servlet.tags.ngui.datacollection.DataElementTag.class);
+                        boolean _jspx_th_bbNG_dataElement_0_reused = false;
                         try {
-                          _jspx_th_bbData_dataElementLabel_0.setPageContext(_jspx_page_context);
-                          _jspx_th_bbData_dataElementLabel_0.setParent((blackboard.servlet.tags.ngui.datacollection.StepTag) _jspx_th_bbData_stepTitle_0);
-                          _jspx_th_bbData_dataElementLabel_0.setLabel("Logging");
-                          _jspx_th_bbData_dataElementLabel_0.setIsRequired(false);
-                          _jspx_th_bbData_dataElementLabel_0.setLabelFor("");
-                          int _jspx_eval_bbData_dataElementLabel_0 = _jspx_th_bbData_dataElementLabel_0.doStartTag();
-                          if (_jspx_eval_bbData_dataElementLabel_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                            if (_jspx_eval_bbData_dataElementLabel_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                          _jspx_th_bbNG_dataElement_0.setPageContext(_jspx_page_context);
+                          _jspx_th_bbNG_dataElement_0.setParent(_jspx_th_bbNG_step_0);
+                          _jspx_th_bbNG_dataElement_0.setLabel("Logging");
+                          _jspx_th_bbNG_dataElement_0.setIsRequired(false);
+                          _jspx_th_bbNG_dataElement_0.setLabelFor("");
+                          int _jspx_eval_bbNG_dataElement_0 = _jspx_th_bbNG_dataElement_0.doStartTag();
+                          if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                            if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                               out = _jspx_page_context.pushBody();
-                              _jspx_th_bbData_dataElementLabel_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                              _jspx_th_bbData_dataElementLabel_0.doInitBody();
+                              _jspx_th_bbNG_dataElement_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                              _jspx_th_bbNG_dataElement_0.doInitBody();
                             }
                             do {
                               // The select is named "level", so the receiving page gets
@@ -330,67 +330,67 @@ public final class LoggingRules_jsp extends org.apache.jasper.runtime.HttpJspBas
                               out.write("</option>\r\n\t\t\t\t\t</select>\r\n\t\t\t\t");
                               // The body is written again for as long as the tag returns
                               // EVAL_BODY_AGAIN; any other result ends the loop.
-                              int evalDoAfterBody = _jspx_th_bbData_dataElementLabel_0.doAfterBody();
+                              int evalDoAfterBody = _jspx_th_bbNG_dataElement_0.doAfterBody();
                               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                 break;
                             } while (true);
                             // Undoes the pushBody made when doStartTag asked for buffering,
                             // restoring the enclosing writer; pushes and pops must pair up or
                             // later output goes to the wrong writer.
-                            if (_jspx_eval_bbData_dataElementLabel_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                            if (_jspx_eval_bbNG_dataElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                               out = _jspx_page_context.popBody();
                             }
                           }
                           // SKIP_PAGE ends the request here; the handler is not handed back to the
                           // pool, so the reused flag is still false and the finally block releases
                           // it.
-                          if (_jspx_th_bbData_dataElementLabel_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                          if (_jspx_th_bbNG_dataElement_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                             return ;
                           }
                           // The handler goes back to the pool before the flag is set, so if reuse
                           // throws, the flag stays false and releaseTag still cleans it up.
-                          _jspx_tagPool_bbData_dataElementLabel_labelFor_isRequired.reuse(_jspx_th_bbData_dataElementLabel_0);
-                          _jspx_th_bbData_dataElementLabel_0_reused = true;
+                          _jspx_tagPool_bbNG_dataElement_label_labelFor_isRequired.reuse(_jspx_th_bbNG_dataElement_0);
+                          _jspx_th_bbNG_dataElement_0_reused = true;
                         } finally {
-                          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbData_dataElementLabel_0, _jsp_getInstanceManager(), _jspx_th_bbData_dataElementLabel_0_reused);
+                          org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_dataElement_0, _jsp_getInstanceManager(), _jspx_th_bbNG_dataElement_0_reused);
                         }
                         out.write("\r\n\t\t\t");
-                        int evalDoAfterBody = _jspx_th_bbData_stepTitle_0.doAfterBody();
+                        int evalDoAfterBody = _jspx_th_bbNG_step_0.doAfterBody();
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                           break;
                       } while (true);
-                      if (_jspx_eval_bbData_stepTitle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                      if (_jspx_eval_bbNG_step_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                         out = _jspx_page_context.popBody();
                       }
                     }
-                    if (_jspx_th_bbData_stepTitle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    if (_jspx_th_bbNG_step_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                       return ;
                     }
-                    _jspx_tagPool_bbData_stepTitle.reuse(_jspx_th_bbData_stepTitle_0);
-                    _jspx_th_bbData_stepTitle_0_reused = true;
+                    _jspx_tagPool_bbNG_step_title.reuse(_jspx_th_bbNG_step_0);
+                    _jspx_th_bbNG_step_0_reused = true;
                   } finally {
-                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbData_stepTitle_0, _jsp_getInstanceManager(), _jspx_th_bbData_stepTitle_0_reused);
+                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_step_0, _jsp_getInstanceManager(), _jspx_th_bbNG_step_0_reused);
                   }
                   out.write("\r\n\t\t\t");
                   // The submit step is added after the step closes but still inside the data
                   // collection, so its Save and Cancel controls belong to the same form.
-                  if (handleStepSubmit(_jspx_th_bbData_dataCollection_0, _jspx_page_context)) return;
+                  if (handleStepSubmit(_jspx_th_bbNG_dataCollection_0, _jspx_page_context)) return;
                   out.write("\r\n\t\t");
-                  int evalDoAfterBody = _jspx_th_bbData_dataCollection_0.doAfterBody();
+                  int evalDoAfterBody = _jspx_th_bbNG_dataCollection_0.doAfterBody();
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
                 } while (true);
-                if (_jspx_eval_bbData_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                if (_jspx_eval_bbNG_dataCollection_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                   out = _jspx_page_context.popBody();
                 }
               }
-              if (_jspx_th_bbData_dataCollection_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+              if (_jspx_th_bbNG_dataCollection_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return ;
               }
-              _jspx_tagPool_bbData_dataCollection.reuse(_jspx_th_bbData_dataCollection_0);
-              _jspx_th_bbData_dataCollection_0_reused = true;
+              _jspx_tagPool_bbNG_dataCollection.reuse(_jspx_th_bbNG_dataCollection_0);
+              _jspx_th_bbNG_dataCollection_0_reused = true;
             } finally {
-              org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbData_dataCollection_0, _jsp_getInstanceManager(), _jspx_th_bbData_dataCollection_0_reused);
+              org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_dataCollection_0, _jsp_getInstanceManager(), _jspx_th_bbNG_dataCollection_0_reused);
             }
             out.write("\r\n\t</form>\t\t\r\n");
             int evalDoAfterBody = _jspx_th_bbNG_genericPage_0.doAfterBody();
@@ -704,15 +704,15 @@ private boolean handlePageTitleBar(javax.servlet.jsp.tagext.JspTag parentTag, ja
 private boolean handleStepInstructions(javax.servlet.jsp.tagext.JspTag parentTag, javax.servlet.jsp.PageContext jspx_page_context)
   	throws java.lang.Throwable {
   jspx_page_context.getOut();
-  blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_bbData_stepInstructions_0 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
-  _jsp_getInstanceManager().newInstance(_jspx_th_bbData_stepInstructions_0);
+  blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag _jspx_th_bbNG_stepInstructions_0 = new blackboard.servlet.tags.ngui.datacollection.StepInstructionsTag();
+  _jsp_getInstanceManager().newInstance(_jspx_th_bbNG_stepInstructions_0);
   try {
-    _jspx_th_bbData_stepInstructions_0.setJspContext(jspx_page_context);
-    _jspx_th_bbData_stepInstructions_0.setParent((javax.servlet.jsp.tagext.JspTag) parentTag);
-    _jspx_th_bbData_stepInstructions_0.setText("Select how much information should be placed in the log.");
-    _jspx_th_bbData_stepInstructions_0.doTag();
+    _jspx_th_bbNG_stepInstructions_0.setJspContext(jspx_page_context);
+    _jspx_th_bbNG_stepInstructions_0.setParent((javax.servlet.jsp.tagext.JspTag) parentTag);
+    _jspx_th_bbNG_stepInstructions_0.setText("Select how much information should be placed in the log.");
+    _jspx_th_bbNG_stepInstructions_0.doTag();
   } finally {
-    _jsp_getInstanceManager().destroyInstance(_jspx_th_bbData_stepInstructions_0);
+    _jsp_getInstanceManager().destroyInstance(_jspx_th_bbNG_stepInstructions_0);
   }
   return false;
 }
@@ -724,16 +724,16 @@ private boolean handleStepInstructions(javax.servlet.jsp.tagext.JspTag parentTag
 private boolean handleStepSubmit(javax.servlet.jsp.tagext.JspTag parentTag, javax.servlet.jsp.PageContext jspx_page_context)
   	throws java.lang.Throwable {
   jspx_page_context.getOut();
-  blackboard.servlet.tags.ngui.datacollection.StepSubmitTag _jspx_th_bbData_stepSubmit_0 = new blackboard.servlet.tags.ngui.datacollection.StepSubmitTag();
-  _jsp_getInstanceManager().newInstance(_jspx_th_bbData_stepSubmit_0);
+  blackboard.servlet.tags.ngui.datacollection.StepSubmitTag _jspx_th_bbNG_stepSubmit_0 = new blackboard.servlet.tags.ngui.datacollection.StepSubmitTag();
+  _jsp_getInstanceManager().newInstance(_jspx_th_bbNG_stepSubmit_0);
   try {
-    _jspx_th_bbData_stepSubmit_0.setJspContext(jspx_page_context);
-    _jspx_th_bbData_stepSubmit_0.setParent((javax.servlet.jsp.tagext.JspTag) parentTag);
-    _jspx_th_bbData_stepSubmit_0.setTitle("Save");
-    _jspx_th_bbData_stepSubmit_0.setCancelUrl("Logging.jsp");
-    _jspx_th_bbData_stepSubmit_0.doTag();
+    _jspx_th_bbNG_stepSubmit_0.setJspContext(jspx_page_context);
+    _jspx_th_bbNG_stepSubmit_0.setParent((javax.servlet.jsp.tagext.JspTag) parentTag);
+    _jspx_th_bbNG_stepSubmit_0.setTitle("Save");
+    _jspx_th_bbNG_stepSubmit_0.setCancelUrl("Logging.jsp");
+    _jspx_th_bbNG_stepSubmit_0.doTag();
   } finally {
-    _jsp_getInstanceManager().destroyInstance(_jspx_th_bbData_stepSubmit_0);
+    _jsp_getInstanceManager().destroyInstance(_jspx_th_bbNG_stepSubmit_0);
   }
   return false;
 }

@@ -244,7 +244,7 @@ final String viewLogsPage = "ViewLogs.jsp";
             out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fgenericPage_005f0);
           }
           // scripting variable exposed by the page tag
-          blackboard.platform.context.Context context = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("bbContext");
+          blackboard.platform.context.Context bbContext = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("bbContext");
           // The body is written again for as long as doAfterBody returns EVAL_BODY_AGAIN; with any
           // other value it is written once.
           do {
@@ -252,7 +252,7 @@ final String viewLogsPage = "ViewLogs.jsp";
 "\t");
             // A true return means a nested tag requested SKIP_PAGE. Returning here still runs the
             // finally blocks, which release the page tag and the page context.
-            if (_jspx_meth_bb_005fpage_005fheader_005f0(_jspx_th_bbNG_005fgenericPage_005f0, _jspx_page_context))
+            if (_jspx_meth_bbNG_005fpageHeader_005f0(_jspx_th_bbNG_005fgenericPage_005f0, _jspx_page_context))
               return;
             out.write("\r\n" +
 "\r\n" +
@@ -379,7 +379,7 @@ final String viewLogsPage = "ViewLogs.jsp";
             final int evalDoAfterBody = _jspx_th_bbNG_005fgenericPage_005f0.doAfterBody();
             // Re-reads the bbContext attribute after each pass, since the page tag may change it
             // between iterations.
-            context = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("bbContext");
+            bbContext = (blackboard.platform.context.Context) _jspx_page_context.findAttribute("bbContext");
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
@@ -435,7 +435,7 @@ final String viewLogsPage = "ViewLogs.jsp";
    * Renders the page header inside the page tag's body and returns true only if some tag in it
    * returned SKIP_PAGE from doEndTag. The caller must stop writing when it gets true.
    */
-  private boolean _jspx_meth_bb_005fpage_005fheader_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
+  private boolean _jspx_meth_bbNG_005fpageHeader_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
                                                           final javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     // getOut returns the writer on top of the page context's stack, which is the page tag's
@@ -443,49 +443,49 @@ final String viewLogsPage = "ViewLogs.jsp";
     // writing.
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:pageHeader
-    final blackboard.servlet.tags.ngui.PageHeaderTag _jspx_th_bb_005fpage_005fheader_005f0 = (blackboard.servlet.tags.ngui.PageHeaderTag) _005fjspx_005ftagPool_005fbbNG_005fpageHeader.get(blackboard.servlet.tags.ngui.PageHeaderTag.class);
-    boolean _jspx_th_bb_005fpage_005fheader_005f0_reused = false;
+    final blackboard.servlet.tags.ngui.PageHeaderTag _jspx_th_bbNG_005fpageHeader_005f0 = (blackboard.servlet.tags.ngui.PageHeaderTag) _005fjspx_005ftagPool_005fbbNG_005fpageHeader.get(blackboard.servlet.tags.ngui.PageHeaderTag.class);
+    boolean _jspx_th_bbNG_005fpageHeader_005f0_reused = false;
     try {
-      _jspx_th_bb_005fpage_005fheader_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_bbNG_005fpageHeader_005f0.setPageContext(_jspx_page_context);
       // The parent arrives as a JspTag but setParent takes a Tag; the caller passes the page tag
       // handler, which this cast requires to be a Tag.
-      _jspx_th_bb_005fpage_005fheader_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      final int _jspx_eval_bb_005fpage_005fheader_005f0 = _jspx_th_bb_005fpage_005fheader_005f0.doStartTag();
-      if (_jspx_eval_bb_005fpage_005fheader_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_bb_005fpage_005fheader_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bb_005fpage_005fheader_005f0);
+      _jspx_th_bbNG_005fpageHeader_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+      final int _jspx_eval_bbNG_005fpageHeader_005f0 = _jspx_th_bbNG_005fpageHeader_005f0.doStartTag();
+      if (_jspx_eval_bbNG_005fpageHeader_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_bbNG_005fpageHeader_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fpageHeader_005f0);
         }
         do {
           out.write("\r\n" +
 "\t\t");
           // Propagates a SKIP_PAGE from the breadcrumb bar. The finally block still disposes of
           // this header handler before the return.
-          if (_jspx_meth_bb_005fbreadcrumbBar_005f0(_jspx_th_bb_005fpage_005fheader_005f0, _jspx_page_context))
+          if (_jspx_meth_bbNG_005fbreadcrumbBar_005f0(_jspx_th_bbNG_005fpageHeader_005f0, _jspx_page_context))
             return true;
           out.write("\r\n" +
 "\t\t");
           // The title bar renders after the breadcrumbs, in the same pass through the header body.
-          if (_jspx_meth_bb_005fpageTitleBar_005f0(_jspx_th_bb_005fpage_005fheader_005f0, _jspx_page_context))
+          if (_jspx_meth_bbNG_005fpageTitleBar_005f0(_jspx_th_bbNG_005fpageHeader_005f0, _jspx_page_context))
             return true;
           out.write("  \r\n" +
 "\t");
-          final int evalDoAfterBody = _jspx_th_bb_005fpage_005fheader_005f0.doAfterBody();
+          final int evalDoAfterBody = _jspx_th_bbNG_005fpageHeader_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_bb_005fpage_005fheader_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_bbNG_005fpageHeader_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
-      if (_jspx_th_bb_005fpage_005fheader_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_bbNG_005fpageHeader_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       // Reached only when nothing skipped the page, so the handler goes back to its pool for the
       // next request.
-      _005fjspx_005ftagPool_005fbbNG_005fpageHeader.reuse(_jspx_th_bb_005fpage_005fheader_005f0);
-      _jspx_th_bb_005fpage_005fheader_005f0_reused = true;
+      _005fjspx_005ftagPool_005fbbNG_005fpageHeader.reuse(_jspx_th_bbNG_005fpageHeader_005f0);
+      _jspx_th_bbNG_005fpageHeader_005f0_reused = true;
     } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bb_005fpage_005fheader_005f0, _jsp_getInstanceManager(), _jspx_th_bb_005fpage_005fheader_005f0_reused);
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_005fpageHeader_005f0, _jsp_getInstanceManager(), _jspx_th_bbNG_005fpageHeader_005f0_reused);
     }
     // false tells _jspService to keep writing the page.
     return false;
@@ -495,55 +495,55 @@ final String viewLogsPage = "ViewLogs.jsp";
    * Renders the breadcrumb bar with the fixed "SYS_ADMIN" environment and "admin_plugin_manage"
    * nav item strings, and puts the two breadcrumbs inside it.
    */
-  private boolean _jspx_meth_bb_005fbreadcrumbBar_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
+  private boolean _jspx_meth_bbNG_005fbreadcrumbBar_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
                                                         final javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumbBar
-    final blackboard.servlet.tags.ngui.BreadcrumbBarTag _jspx_th_bb_005fbreadcrumbBar_005f0 = (blackboard.servlet.tags.ngui.BreadcrumbBarTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumbBar_0026_005fnavItem_005fenvironment.get(blackboard.servlet.tags.ngui.BreadcrumbBarTag.class);
-    boolean _jspx_th_bb_005fbreadcrumbBar_005f0_reused = false;
+    final blackboard.servlet.tags.ngui.BreadcrumbBarTag _jspx_th_bbNG_005fbreadcrumbBar_005f0 = (blackboard.servlet.tags.ngui.BreadcrumbBarTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumbBar_0026_005fnavItem_005fenvironment.get(blackboard.servlet.tags.ngui.BreadcrumbBarTag.class);
+    boolean _jspx_th_bbNG_005fbreadcrumbBar_005f0_reused = false;
     try {
-      _jspx_th_bb_005fbreadcrumbBar_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_bb_005fbreadcrumbBar_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      _jspx_th_bb_005fbreadcrumbBar_005f0.setEnvironment("SYS_ADMIN");
-      _jspx_th_bb_005fbreadcrumbBar_005f0.setNavItem("admin_plugin_manage");
-      final int _jspx_eval_bb_005fbreadcrumbBar_005f0 = _jspx_th_bb_005fbreadcrumbBar_005f0.doStartTag();
-      if (_jspx_eval_bb_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_bb_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bb_005fbreadcrumbBar_005f0);
+      _jspx_th_bbNG_005fbreadcrumbBar_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_bbNG_005fbreadcrumbBar_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+      _jspx_th_bbNG_005fbreadcrumbBar_005f0.setEnvironment("SYS_ADMIN");
+      _jspx_th_bbNG_005fbreadcrumbBar_005f0.setNavItem("admin_plugin_manage");
+      final int _jspx_eval_bbNG_005fbreadcrumbBar_005f0 = _jspx_th_bbNG_005fbreadcrumbBar_005f0.doStartTag();
+      if (_jspx_eval_bbNG_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_bbNG_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fbreadcrumbBar_005f0);
         }
         do {
           out.write("\r\n" +
 "\t\t\t");
           // The two breadcrumbs are rendered in order. A SKIP_PAGE from either returns true before
           // the second one, or the newline after it, is written.
-          if (_jspx_meth_bb_005fbreadcrumb_005f0(_jspx_th_bb_005fbreadcrumbBar_005f0, _jspx_page_context))
+          if (_jspx_meth_bbNG_005fbreadcrumb_005f0(_jspx_th_bbNG_005fbreadcrumbBar_005f0, _jspx_page_context))
             return true;
           out.write("\r\n" +
 "\t\t\t");
-          if (_jspx_meth_bb_005fbreadcrumb_005f1(_jspx_th_bb_005fbreadcrumbBar_005f0, _jspx_page_context))
+          if (_jspx_meth_bbNG_005fbreadcrumb_005f1(_jspx_th_bbNG_005fbreadcrumbBar_005f0, _jspx_page_context))
             return true;
           out.write("\r\n" +
 "\t\t");
           // The bar body repeats only on EVAL_BODY_AGAIN, and each repeat writes both crumbs
           // again.
-          final int evalDoAfterBody = _jspx_th_bb_005fbreadcrumbBar_005f0.doAfterBody();
+          final int evalDoAfterBody = _jspx_th_bbNG_005fbreadcrumbBar_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_bb_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_bbNG_005fbreadcrumbBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
-      if (_jspx_th_bb_005fbreadcrumbBar_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_bbNG_005fbreadcrumbBar_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       // Reuse is reached only when no nested crumb asked to skip the page, since the early returns
       // above leave the flag false.
-      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumbBar_0026_005fnavItem_005fenvironment.reuse(_jspx_th_bb_005fbreadcrumbBar_005f0);
-      _jspx_th_bb_005fbreadcrumbBar_005f0_reused = true;
+      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumbBar_0026_005fnavItem_005fenvironment.reuse(_jspx_th_bbNG_005fbreadcrumbBar_005f0);
+      _jspx_th_bbNG_005fbreadcrumbBar_005f0_reused = true;
     } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bb_005fbreadcrumbBar_005f0, _jsp_getInstanceManager(), _jspx_th_bb_005fbreadcrumbBar_005f0_reused);
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_005fbreadcrumbBar_005f0, _jsp_getInstanceManager(), _jspx_th_bbNG_005fbreadcrumbBar_005f0_reused);
     }
     return false;
   }
@@ -552,42 +552,42 @@ final String viewLogsPage = "ViewLogs.jsp";
    * First crumb: its body is an anchor to Config.jsp with the text "Configure", written into the
    * crumb's buffer or straight through, depending on doStartTag.
    */
-  private boolean _jspx_meth_bb_005fbreadcrumb_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
+  private boolean _jspx_meth_bbNG_005fbreadcrumb_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
                                                      final javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
-    final blackboard.servlet.tags.ngui.BreadcrumbTag _jspx_th_bb_005fbreadcrumb_005f0 = (blackboard.servlet.tags.ngui.BreadcrumbTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.get(blackboard.servlet.tags.ngui.BreadcrumbTag.class);
-    boolean _jspx_th_bb_005fbreadcrumb_005f0_reused = false;
+    final blackboard.servlet.tags.ngui.BreadcrumbTag _jspx_th_bbNG_005fbreadcrumb_005f0 = (blackboard.servlet.tags.ngui.BreadcrumbTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.get(blackboard.servlet.tags.ngui.BreadcrumbTag.class);
+    boolean _jspx_th_bbNG_005fbreadcrumb_005f0_reused = false;
     try {
-      _jspx_th_bb_005fbreadcrumb_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_bb_005fbreadcrumb_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      final int _jspx_eval_bb_005fbreadcrumb_005f0 = _jspx_th_bb_005fbreadcrumb_005f0.doStartTag();
-      if (_jspx_eval_bb_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_bb_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bb_005fbreadcrumb_005f0);
+      _jspx_th_bbNG_005fbreadcrumb_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_bbNG_005fbreadcrumb_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+      final int _jspx_eval_bbNG_005fbreadcrumb_005f0 = _jspx_th_bbNG_005fbreadcrumb_005f0.doStartTag();
+      if (_jspx_eval_bbNG_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_bbNG_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fbreadcrumb_005f0);
         }
         do {
           // If doStartTag chose buffered evaluation, this markup goes into the crumb's
           // BodyContent, and what reaches the response depends on what the tag does with it.
           out.write("<a href=\"Config.jsp\">Configure</a>");
-          final int evalDoAfterBody = _jspx_th_bb_005fbreadcrumb_005f0.doAfterBody();
+          final int evalDoAfterBody = _jspx_th_bbNG_005fbreadcrumb_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_bb_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_bbNG_005fbreadcrumb_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
-      if (_jspx_th_bb_005fbreadcrumb_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_bbNG_005fbreadcrumb_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       // This handler returns to the breadcrumb pool before the second crumb asks for one, so both
       // crumbs can be served by the same instance.
-      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.reuse(_jspx_th_bb_005fbreadcrumb_005f0);
-      _jspx_th_bb_005fbreadcrumb_005f0_reused = true;
+      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.reuse(_jspx_th_bbNG_005fbreadcrumb_005f0);
+      _jspx_th_bbNG_005fbreadcrumb_005f0_reused = true;
     } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bb_005fbreadcrumb_005f0, _jsp_getInstanceManager(), _jspx_th_bb_005fbreadcrumb_005f0_reused);
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_005fbreadcrumb_005f0, _jsp_getInstanceManager(), _jspx_th_bbNG_005fbreadcrumb_005f0_reused);
     }
     return false;
   }
@@ -596,40 +596,40 @@ final String viewLogsPage = "ViewLogs.jsp";
    * Second crumb, with the plain text "Logging" and no link, presumably for the current page; it
    * follows the same get, start, body, end and reuse life cycle as the first.
    */
-  private boolean _jspx_meth_bb_005fbreadcrumb_005f1(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
+  private boolean _jspx_meth_bbNG_005fbreadcrumb_005f1(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
                                                      final javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:breadcrumb
-    final blackboard.servlet.tags.ngui.BreadcrumbTag _jspx_th_bb_005fbreadcrumb_005f1 = (blackboard.servlet.tags.ngui.BreadcrumbTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.get(blackboard.servlet.tags.ngui.BreadcrumbTag.class);
-    boolean _jspx_th_bb_005fbreadcrumb_005f1_reused = false;
+    final blackboard.servlet.tags.ngui.BreadcrumbTag _jspx_th_bbNG_005fbreadcrumb_005f1 = (blackboard.servlet.tags.ngui.BreadcrumbTag) _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.get(blackboard.servlet.tags.ngui.BreadcrumbTag.class);
+    boolean _jspx_th_bbNG_005fbreadcrumb_005f1_reused = false;
     try {
-      _jspx_th_bb_005fbreadcrumb_005f1.setPageContext(_jspx_page_context);
-      _jspx_th_bb_005fbreadcrumb_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      final int _jspx_eval_bb_005fbreadcrumb_005f1 = _jspx_th_bb_005fbreadcrumb_005f1.doStartTag();
-      if (_jspx_eval_bb_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_bb_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bb_005fbreadcrumb_005f1);
+      _jspx_th_bbNG_005fbreadcrumb_005f1.setPageContext(_jspx_page_context);
+      _jspx_th_bbNG_005fbreadcrumb_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+      final int _jspx_eval_bbNG_005fbreadcrumb_005f1 = _jspx_th_bbNG_005fbreadcrumb_005f1.doStartTag();
+      if (_jspx_eval_bbNG_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_bbNG_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fbreadcrumb_005f1);
         }
         do {
           out.write("Logging");
-          final int evalDoAfterBody = _jspx_th_bb_005fbreadcrumb_005f1.doAfterBody();
+          final int evalDoAfterBody = _jspx_th_bbNG_005fbreadcrumb_005f1.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_bb_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_bbNG_005fbreadcrumb_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
-      if (_jspx_th_bb_005fbreadcrumb_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_bbNG_005fbreadcrumb_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
       // Reuse happens only after a normal doEndTag; a SKIP_PAGE return leaves the flag false so
       // releaseTag disposes of the handler.
-      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.reuse(_jspx_th_bb_005fbreadcrumb_005f1);
-      _jspx_th_bb_005fbreadcrumb_005f1_reused = true;
+      _005fjspx_005ftagPool_005fbbNG_005fbreadcrumb.reuse(_jspx_th_bbNG_005fbreadcrumb_005f1);
+      _jspx_th_bbNG_005fbreadcrumb_005f1_reused = true;
     } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bb_005fbreadcrumb_005f1, _jsp_getInstanceManager(), _jspx_th_bb_005fbreadcrumb_005f1_reused);
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_005fbreadcrumb_005f1, _jsp_getInstanceManager(), _jspx_th_bbNG_005fbreadcrumb_005f1_reused);
     }
     return false;
   }
@@ -638,20 +638,20 @@ final String viewLogsPage = "ViewLogs.jsp";
    * Renders the title bar with the text "Logging". Its body is the only content, and its
    * surrounding whitespace is written too.
    */
-  private boolean _jspx_meth_bb_005fpageTitleBar_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
+  private boolean _jspx_meth_bbNG_005fpageTitleBar_005f0(final javax.servlet.jsp.tagext.JspTag _jspx_parent,
                                                        final javax.servlet.jsp.PageContext _jspx_page_context)
           throws java.lang.Throwable {
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     //  bbNG:pageTitleBar
-    final blackboard.servlet.tags.ngui.PageTitleBarTag _jspx_th_bb_005fpageTitleBar_005f0 = (blackboard.servlet.tags.ngui.PageTitleBarTag) _005fjspx_005ftagPool_005fbbNG_005fpageTitleBar.get(blackboard.servlet.tags.ngui.PageTitleBarTag.class);
-    boolean _jspx_th_bb_005fpageTitleBar_005f0_reused = false;
+    final blackboard.servlet.tags.ngui.PageTitleBarTag _jspx_th_bbNG_005fpageTitleBar_005f0 = (blackboard.servlet.tags.ngui.PageTitleBarTag) _005fjspx_005ftagPool_005fbbNG_005fpageTitleBar.get(blackboard.servlet.tags.ngui.PageTitleBarTag.class);
+    boolean _jspx_th_bbNG_005fpageTitleBar_005f0_reused = false;
     try {
-      _jspx_th_bb_005fpageTitleBar_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_bb_005fpageTitleBar_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-      final int _jspx_eval_bb_005fpageTitleBar_005f0 = _jspx_th_bb_005fpageTitleBar_005f0.doStartTag();
-      if (_jspx_eval_bb_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_bb_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bb_005fpageTitleBar_005f0);
+      _jspx_th_bbNG_005fpageTitleBar_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_bbNG_005fpageTitleBar_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
+      final int _jspx_eval_bbNG_005fpageTitleBar_005f0 = _jspx_th_bbNG_005fpageTitleBar_005f0.doStartTag();
+      if (_jspx_eval_bbNG_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_bbNG_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_005fpageTitleBar_005f0);
         }
         do {
           out.write("\r\n" +
@@ -659,22 +659,22 @@ final String viewLogsPage = "ViewLogs.jsp";
 "\t\t");
           // With EVAL_BODY_AGAIN the title text would be written once per pass, so any value other
           // than that keeps it to one copy.
-          final int evalDoAfterBody = _jspx_th_bb_005fpageTitleBar_005f0.doAfterBody();
+          final int evalDoAfterBody = _jspx_th_bbNG_005fpageTitleBar_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_bb_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_bbNG_005fpageTitleBar_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
       // A SKIP_PAGE here reaches _jspService through the header helper's true return.
-      if (_jspx_th_bb_005fpageTitleBar_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_bbNG_005fpageTitleBar_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return true;
       }
-      _005fjspx_005ftagPool_005fbbNG_005fpageTitleBar.reuse(_jspx_th_bb_005fpageTitleBar_005f0);
-      _jspx_th_bb_005fpageTitleBar_005f0_reused = true;
+      _005fjspx_005ftagPool_005fbbNG_005fpageTitleBar.reuse(_jspx_th_bbNG_005fpageTitleBar_005f0);
+      _jspx_th_bbNG_005fpageTitleBar_005f0_reused = true;
     } finally {
-      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bb_005fpageTitleBar_005f0, _jsp_getInstanceManager(), _jspx_th_bb_005fpageTitleBar_005f0_reused);
+      org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_005fpageTitleBar_005f0, _jsp_getInstanceManager(), _jspx_th_bbNG_005fpageTitleBar_005f0_reused);
     }
     // false means the title bar finished normally and the header continues.
     return false;

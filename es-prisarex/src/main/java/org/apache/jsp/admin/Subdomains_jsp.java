@@ -266,7 +266,7 @@ GenericFieldComparator comparatorMethod = new GenericFieldComparator(true, "getD
                 if (_jspx_eval_bbNGUI_genericPage_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   if (_jspx_eval_bbNGUI_genericPage_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     // The counter array is shared with the helper methods, so that pushes made
-                    // inside them are also unwound at line 848.
+                    // inside them are also unwound by the catch below.
                     _jspx_push_body_count_bb_data_context_0[0]++;
                     out = JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNGUI_genericPage_0);
                   }
@@ -278,7 +278,7 @@ GenericFieldComparator comparatorMethod = new GenericFieldComparator(true, "getD
                     out.write("\r\n\r\n\t");
  if(writeActionControlBar((JspTag)_jspx_th_bbNGUI_genericPage_0,_jspx_page_context,_jspx_push_body_count_bb_data_context_0)) { return; }
                     // The form element is self-closed in this markup, while the closing tag is
-                    // written at line 387.
+                    // written after the data collection.
                     out.write(" \r\n\r\n    <form action=\"Subdomains_proc.jsp\" method=\"get\"/>\r\n        ");
                     //  bbNG:dataCollection
                     blackboard.servlet.tags.ngui.datacollection.DataCollectionTag _jspx_th_bbNGUI_dataCollection_0 = (blackboard.servlet.tags.ngui.datacollection.DataCollectionTag) _jspx_tagPool_bb_ngui_dataCollection.get(blackboard.servlet.tags.ngui.datacollection.DataCollectionTag.class);

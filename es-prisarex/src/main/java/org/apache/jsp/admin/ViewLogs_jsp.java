@@ -122,9 +122,9 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_breadcrumbBar;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_breadcrumb;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_pageTitleBar;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_list;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_miniListElementTitle;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_ngui_miniListElementId;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_miniList;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_miniListElement_title_id;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_bbNG_miniListElement_id;
 
   /**
    * Creates every pool before the first request. _jspService and the helpers call get on these
@@ -136,9 +136,9 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
     _jspx_tagPool_bbNG_breadcrumbBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_breadcrumb = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _jspx_tagPool_bbNG_pageTitleBar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_bbNG_list = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_ngui_miniListElementTitle = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _jspx_tagPool_ngui_miniListElementId = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_miniList = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_miniListElement_title_id = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _jspx_tagPool_bbNG_miniListElement_id = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
 
   /**
@@ -151,9 +151,9 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
     _jspx_tagPool_bbNG_breadcrumbBar.release();
     _jspx_tagPool_bbNG_breadcrumb.release();
     _jspx_tagPool_bbNG_pageTitleBar.release();
-    _jspx_tagPool_bbNG_list.release();
-    _jspx_tagPool_ngui_miniListElementTitle.release();
-    _jspx_tagPool_ngui_miniListElementId.release();
+    _jspx_tagPool_bbNG_miniList.release();
+    _jspx_tagPool_bbNG_miniListElement_title_id.release();
+    _jspx_tagPool_bbNG_miniListElement_id.release();
   }
 
   public void _jspService(final javax.servlet.http.HttpServletRequest request, final javax.servlet.http.HttpServletResponse response)
@@ -240,25 +240,25 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
             try {
             out.write("\r\n\t\t");
             //  bbNG:miniList
-            blackboard.servlet.tags.ngui.list.MiniListTag _jspx_th_bbNG_list_0 = (blackboard.servlet.tags.ngui.list.MiniListTag) _jspx_tagPool_bbNG_list.get(blackboard.servlet.tags.ngui.list.MiniListTag.class);
-            boolean _jspx_th_bbNG_list_0_reused = false;
+            blackboard.servlet.tags.ngui.list.MiniListTag _jspx_th_bbNG_miniList_0 = (blackboard.servlet.tags.ngui.list.MiniListTag) _jspx_tagPool_bbNG_miniList.get(blackboard.servlet.tags.ngui.list.MiniListTag.class);
+            boolean _jspx_th_bbNG_miniList_0_reused = false;
             try {
-              _jspx_th_bbNG_list_0.setPageContext(_jspx_page_context);
-              _jspx_th_bbNG_list_0.setParent(_jspx_th_bbNG_genericPage_0);
+              _jspx_th_bbNG_miniList_0.setPageContext(_jspx_page_context);
+              _jspx_th_bbNG_miniList_0.setParent(_jspx_th_bbNG_genericPage_0);
               // The list tag iterates these items and exposes each one under the var name logFile.
               // rowHeaderId "file" matches the id given to the first column element below.
-              _jspx_th_bbNG_list_0.setItems(list);
-              _jspx_th_bbNG_list_0.setVar("logFile");
-              _jspx_th_bbNG_list_0.setClassName("LogFile");
-              _jspx_th_bbNG_list_0.setRowHeaderId("file");
-              int _jspx_eval_bbNG_list_0 = _jspx_th_bbNG_list_0.doStartTag();
-              if (_jspx_eval_bbNG_list_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              _jspx_th_bbNG_miniList_0.setItems(list);
+              _jspx_th_bbNG_miniList_0.setVar("logFile");
+              _jspx_th_bbNG_miniList_0.setClassName("LogFile");
+              _jspx_th_bbNG_miniList_0.setRowHeaderId("file");
+              int _jspx_eval_bbNG_miniList_0 = _jspx_th_bbNG_miniList_0.doStartTag();
+              if (_jspx_eval_bbNG_miniList_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 // Declared outside the loop so that each pass sees the attribute the list tag set
                 // for the current row. It is read here for the first row and again after every
                 // doAfterBody.
                 LogFile logFile = null;
-                if (_jspx_eval_bbNG_list_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                  out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_list_0);
+                if (_jspx_eval_bbNG_miniList_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                  out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_miniList_0);
                 }
                 logFile = (LogFile) _jspx_page_context.findAttribute("logFile");
                 Integer index = (Integer) _jspx_page_context.findAttribute("index");
@@ -268,19 +268,19 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
                 do {
                   out.write("\r\n\t\t\t");
                   //  bbNG:miniListElement
-                  blackboard.servlet.tags.ngui.picker.PickerListElementTag _jspx_th_ngui_miniListElementTitle_0 = (blackboard.servlet.tags.ngui.picker.PickerListElementTag) _jspx_tagPool_ngui_miniListElementTitle.get(blackboard.servlet.tags.ngui.picker.PickerListElementTag.class);
-                  boolean _jspx_th_ngui_miniListElementTitle_0_reused = false;
+                  blackboard.servlet.tags.ngui.picker.PickerListElementTag _jspx_th_bbNG_miniListElement_0 = (blackboard.servlet.tags.ngui.picker.PickerListElementTag) _jspx_tagPool_bbNG_miniListElement_title_id.get(blackboard.servlet.tags.ngui.picker.PickerListElementTag.class);
+                  boolean _jspx_th_bbNG_miniListElement_0_reused = false;
                   try {
-                    _jspx_th_ngui_miniListElementTitle_0.setPageContext(_jspx_page_context);
-                    _jspx_th_ngui_miniListElementTitle_0.setParent(_jspx_th_bbNG_list_0);
+                    _jspx_th_bbNG_miniListElement_0.setPageContext(_jspx_page_context);
+                    _jspx_th_bbNG_miniListElement_0.setParent(_jspx_th_bbNG_miniList_0);
                     // Column headed "File" whose id matches the list's rowHeaderId. Its body
                     // becomes the row's header cell content.
-                    _jspx_th_ngui_miniListElementTitle_0.setTitle("File");
-                    _jspx_th_ngui_miniListElementTitle_0.setId("file");
-                    int _jspx_eval_ngui_miniListElementTitle_0 = _jspx_th_ngui_miniListElementTitle_0.doStartTag();
-                    if (_jspx_eval_ngui_miniListElementTitle_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                      if (_jspx_eval_ngui_miniListElementTitle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                        out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_ngui_miniListElementTitle_0);
+                    _jspx_th_bbNG_miniListElement_0.setTitle("File");
+                    _jspx_th_bbNG_miniListElement_0.setId("file");
+                    int _jspx_eval_bbNG_miniListElement_0 = _jspx_th_bbNG_miniListElement_0.doStartTag();
+                    if (_jspx_eval_bbNG_miniListElement_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      if (_jspx_eval_bbNG_miniListElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                        out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_miniListElement_0);
                       }
                       do {
                         out.write("\r\n\t\t\t\t");
@@ -290,41 +290,41 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
                         out.write("\r\n\t\t\t");
                         // The element tag controls whether its body repeats. Any result other than
                         // EVAL_BODY_AGAIN ends the loop after one pass.
-                        int evalDoAfterBody = _jspx_th_ngui_miniListElementTitle_0.doAfterBody();
+                        int evalDoAfterBody = _jspx_th_bbNG_miniListElement_0.doAfterBody();
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                           break;
                       } while (true);
-                      if (_jspx_eval_ngui_miniListElementTitle_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                      if (_jspx_eval_bbNG_miniListElement_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                         out = _jspx_page_context.popBody();
                       }
                     }
                     // SKIP_PAGE returns from _jspService straight away. The handler is not
                     // returned to the pool, but the finally blocks still call releaseTag and
                     // release the page context.
-                    if (_jspx_th_ngui_miniListElementTitle_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    if (_jspx_th_bbNG_miniListElement_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                       return;
                     }
                     // reuse comes before the flag is set, so if reuse throws, the flag stays false
                     // and releaseTag treats the handler as not pooled.
-                    _jspx_tagPool_ngui_miniListElementTitle.reuse(_jspx_th_ngui_miniListElementTitle_0);
-                    _jspx_th_ngui_miniListElementTitle_0_reused = true;
+                    _jspx_tagPool_bbNG_miniListElement_title_id.reuse(_jspx_th_bbNG_miniListElement_0);
+                    _jspx_th_bbNG_miniListElement_0_reused = true;
                   } finally {
-                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_ngui_miniListElementTitle_0, _jsp_getInstanceManager(), _jspx_th_ngui_miniListElementTitle_0_reused);
+                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_miniListElement_0, _jsp_getInstanceManager(), _jspx_th_bbNG_miniListElement_0_reused);
                   }
                   out.write("\r\n\t\t\t");
                   //  bbNG:miniListElement
-                  blackboard.servlet.tags.ngui.picker.PickerListElementTag _jspx_th_ngui_miniListElementId_0 = (blackboard.servlet.tags.ngui.picker.PickerListElementTag) _jspx_tagPool_ngui_miniListElementId.get(blackboard.servlet.tags.ngui.picker.PickerListElementTag.class);
-                  boolean _jspx_th_ngui_miniListElementId_0_reused = false;
+                  blackboard.servlet.tags.ngui.picker.PickerListElementTag _jspx_th_bbNG_miniListElement_1 = (blackboard.servlet.tags.ngui.picker.PickerListElementTag) _jspx_tagPool_bbNG_miniListElement_id.get(blackboard.servlet.tags.ngui.picker.PickerListElementTag.class);
+                  boolean _jspx_th_bbNG_miniListElement_1_reused = false;
                   try {
-                    _jspx_th_ngui_miniListElementId_0.setPageContext(_jspx_page_context);
-                    _jspx_th_ngui_miniListElementId_0.setParent(_jspx_th_bbNG_list_0);
+                    _jspx_th_bbNG_miniListElement_1.setPageContext(_jspx_page_context);
+                    _jspx_th_bbNG_miniListElement_1.setParent(_jspx_th_bbNG_miniList_0);
                     // Only an id is set, with no title. This second column holds each file's
                     // remove entry.
-                    _jspx_th_ngui_miniListElementId_0.setId("action");
-                    int _jspx_eval_ngui_miniListElementId_0 = _jspx_th_ngui_miniListElementId_0.doStartTag();
-                    if (_jspx_eval_ngui_miniListElementId_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-                      if (_jspx_eval_ngui_miniListElementId_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-                        out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_ngui_miniListElementId_0);
+                    _jspx_th_bbNG_miniListElement_1.setId("action");
+                    int _jspx_eval_bbNG_miniListElement_1 = _jspx_th_bbNG_miniListElement_1.doStartTag();
+                    if (_jspx_eval_bbNG_miniListElement_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                      if (_jspx_eval_bbNG_miniListElement_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                        out = org.apache.jasper.runtime.JspRuntimeLibrary.startBufferedBody(_jspx_page_context, _jspx_th_bbNG_miniListElement_1);
                       }
                       do {
                         out.write("\r\n\t\t\t\t");
@@ -332,27 +332,27 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
                         // getRemoveUrl.
                         out.print(logFile.getRemoveUrl());
                         out.write("\r\n\t\t\t");
-                        int evalDoAfterBody = _jspx_th_ngui_miniListElementId_0.doAfterBody();
+                        int evalDoAfterBody = _jspx_th_bbNG_miniListElement_1.doAfterBody();
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                           break;
                       } while (true);
-                      if (_jspx_eval_ngui_miniListElementId_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                      if (_jspx_eval_bbNG_miniListElement_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                         out = _jspx_page_context.popBody();
                       }
                     }
-                    if (_jspx_th_ngui_miniListElementId_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    if (_jspx_th_bbNG_miniListElement_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                       return;
                     }
-                    _jspx_tagPool_ngui_miniListElementId.reuse(_jspx_th_ngui_miniListElementId_0);
-                    _jspx_th_ngui_miniListElementId_0_reused = true;
+                    _jspx_tagPool_bbNG_miniListElement_id.reuse(_jspx_th_bbNG_miniListElement_1);
+                    _jspx_th_bbNG_miniListElement_1_reused = true;
                   } finally {
-                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_ngui_miniListElementId_0, _jsp_getInstanceManager(), _jspx_th_ngui_miniListElementId_0_reused);
+                    org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_miniListElement_1, _jsp_getInstanceManager(), _jspx_th_bbNG_miniListElement_1_reused);
                   }
                   out.write("\r\n\t\t");
                   // doAfterBody moves the list tag to the next row. The logFile and index
                   // attributes are therefore read again before the loop test, so the next pass
                   // prints the new row.
-                  int evalDoAfterBody = _jspx_th_bbNG_list_0.doAfterBody();
+                  int evalDoAfterBody = _jspx_th_bbNG_miniList_0.doAfterBody();
                   logFile = (LogFile) _jspx_page_context.findAttribute("logFile");
                   index = (Integer) _jspx_page_context.findAttribute("index");
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -360,17 +360,17 @@ private static final javax.servlet.jsp.JspFactory _jspxFactory =
                 } while (true);
                 // Undoes the startBufferedBody push made before the row loop, so output after the
                 // list goes to the page's writer again.
-                if (_jspx_eval_bbNG_list_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+                if (_jspx_eval_bbNG_miniList_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                   out = _jspx_page_context.popBody();
                 }
               }
-              if (_jspx_th_bbNG_list_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+              if (_jspx_th_bbNG_miniList_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return;
               }
-              _jspx_tagPool_bbNG_list.reuse(_jspx_th_bbNG_list_0);
-              _jspx_th_bbNG_list_0_reused = true;
+              _jspx_tagPool_bbNG_miniList.reuse(_jspx_th_bbNG_miniList_0);
+              _jspx_th_bbNG_miniList_0_reused = true;
             } finally {
-              org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_list_0, _jsp_getInstanceManager(), _jspx_th_bbNG_list_0_reused);
+              org.apache.jasper.runtime.JspRuntimeLibrary.releaseTag(_jspx_th_bbNG_miniList_0, _jsp_getInstanceManager(), _jspx_th_bbNG_miniList_0_reused);
             }
             // Runs only when the list tag completes without throwing.
             out.write(" \r\n\t\t");
