@@ -62,9 +62,9 @@ public class CourseDetailsManager {
 			CourseDbLoader courseDbLoader = (CourseDbLoader)bbPm.getLoader("CourseDbLoader");   
 
 			List<SyncListItem> syncList = SyncListManager.getSyncListItems();
-			Iterator syncIter = syncList.iterator();
+			Iterator<SyncListItem> syncIter = syncList.iterator();
 			while(syncIter.hasNext()) {
-				SyncListItem item = (SyncListItem)syncIter.next();
+				SyncListItem item = syncIter.next();
 				String nextCourseId = item.getCourseCode();
 
 				Course nextCourse = null;
@@ -156,15 +156,15 @@ public class CourseDetailsManager {
 					LoggingManager.appendToLogFile(loggingKey, ex);
 					// Falls back to the course title if one was loaded, otherwise "Disabled", with
 					// no dates or account.
-					String t = "Disabled";
+					String title = "Disabled";
 					if(nextCourse != null) {
 						try {
-							t = nextCourse.getTitle();
+							title = nextCourse.getTitle();
 						}
 						catch(Exception ex2){}
 					}
 					CourseDetails nextCourseDetails = new CourseDetails(nextCourseId, 
-									t,
+									title,
 									"", 
 									"", 
 									"", 

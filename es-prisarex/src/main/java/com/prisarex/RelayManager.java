@@ -159,7 +159,7 @@ public class RelayManager extends BaseManager {
 
         public void run() {
 
-            boolean _alreadySent = false; 
+            boolean alreadySent = false; 
 
             try {
 
@@ -190,7 +190,7 @@ public class RelayManager extends BaseManager {
                         // A most-recent-sync day of "-1" clears the in-memory flag, so a reset in
                         // Settings allows another send in the current hour.
                         if (theMostRecentSyncDay.equals( "-1") ) {
-                            _alreadySent = false; 
+                            alreadySent = false; 
                         }
 
                         // check for  difference between current GMT and 
@@ -200,8 +200,8 @@ public class RelayManager extends BaseManager {
                             // The thread wakes several times within the send hour (every 10
                             // minutes by default). This flag limits it to one attempt per hour
                             // window, and it is cleared once the hour no longer matches.
-                            if ( !_alreadySent ) {
-                                _alreadySent = true; 
+                            if ( !alreadySent ) {
+                                alreadySent = true; 
 
                                 // check current day of year against the most recent sync day recorded in Settings 
                                 if ( theDayOfYearString.equals( theMostRecentSyncDay ) ) {
@@ -223,7 +223,7 @@ public class RelayManager extends BaseManager {
 
                         } else {
 
-                            _alreadySent = false; 
+                            alreadySent = false; 
 
                         }
 
@@ -526,10 +526,10 @@ public class RelayManager extends BaseManager {
                         continue;
                     }
 
-                    List courseMembershipList = (List) _courseMembershipDbLoader.loadByCourseId( nextCourse.getId() );
-                    Iterator courseMembershipIterator = courseMembershipList.iterator();
+                    List<CourseMembership> courseMembershipList = _courseMembershipDbLoader.loadByCourseId( nextCourse.getId() );
+                    Iterator<CourseMembership> courseMembershipIterator = courseMembershipList.iterator();
                     while ( courseMembershipIterator.hasNext() ) {
-                        CourseMembership courseMembership = (CourseMembership) courseMembershipIterator.next();
+                        CourseMembership courseMembership = courseMembershipIterator.next();
                         if ( includeThisMember( courseMembership ) ) {
                             Id userId = null;
                             try {
@@ -603,7 +603,7 @@ public class RelayManager extends BaseManager {
                     courseMembershipList = _courseMembershipDbLoader.loadByCourseIdAndInstructorFlag( nextCourse.getId() );
                     courseMembershipIterator = courseMembershipList.iterator();
                     while ( courseMembershipIterator.hasNext() ) {
-                        CourseMembership courseMembership = (CourseMembership) courseMembershipIterator.next();
+                        CourseMembership courseMembership = courseMembershipIterator.next();
                         Id userId = null;
                         try {
                             userId = courseMembership.getUserId();
