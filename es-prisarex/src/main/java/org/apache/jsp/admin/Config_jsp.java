@@ -257,12 +257,12 @@ public final class Config_jsp extends org.apache.jasper.runtime.HttpJspBase
               // them against this page's own directory.
               java.lang.String connectionUrl = "Connection.jsp";
               java.lang.String rules = "SyncRules.jsp";
-              java.lang.String configxml = "ManageCourses.jsp";
+              java.lang.String manageCourses = "ManageCourses.jsp";
               java.lang.String logging = "Logging.jsp";
               java.lang.String mapincludeexcluderoles = "MapIncludeExcludeRoles.jsp";
               // Stays empty if the status lookup below throws, so the status div is then written
               // with no text.
-              java.lang.String configstring = "";
+              java.lang.String multipleAccountsLabel = "";
               com.prisarex.Settings settings = null;
               settings = com.prisarex.Settings.getInstance();
               try {
@@ -270,9 +270,9 @@ public final class Config_jsp extends org.apache.jasper.runtime.HttpJspBase
               	// "TRUE", "yes" or "" give Disabled. A null return makes equals throw a
               	// NullPointerException, which the catch below absorbs, leaving the text empty.
               	if (settings.getMappingsEnabled().equals("true")) {
-              		configstring = "Use Multiple PrisaRex Accounts: Enabled";
+              		multipleAccountsLabel = "Use Multiple PrisaRex Accounts: Enabled";
               	} else {
-              		configstring = "Use Multiple PrisaRex Accounts: Disabled";
+              		multipleAccountsLabel = "Use Multiple PrisaRex Accounts: Disabled";
               	}
               } catch (Exception e) {
               	// The failure is only printed to standard error; the page still renders, without a
@@ -481,7 +481,7 @@ public final class Config_jsp extends org.apache.jasper.runtime.HttpJspBase
                     out.write("\r\n");
                     out.write("\r\n\t<div style=\"width:80%; padding-left:40px;\">\r\n\t\t");
                     // Writes one of the two fixed status texts, or nothing when the lookup failed.
-                    out.print( configstring );
+                    out.print( multipleAccountsLabel );
                     out.write("\r\n\t</div>\r\n\r\n<div>\r\n");
                     //  bbUI:caretList
                     blackboard.servlet.tags.CaretListTag _jspx_th_bbUI_caretList_0 = (blackboard.servlet.tags.CaretListTag) _jspx_tagPool_bbUI_caretList.get(blackboard.servlet.tags.CaretListTag.class);
@@ -543,13 +543,13 @@ public final class Config_jsp extends org.apache.jasper.runtime.HttpJspBase
                           out.write("\t");
                           //  bbUI:caret
                           blackboard.servlet.tags.CaretTag _jspx_th_bbUI_caret_1 = (blackboard.servlet.tags.CaretTag) _jspx_tagPool_bbUI_caret.get(blackboard.servlet.tags.CaretTag.class);
-                          // Second link, to the course management page held in configxml.
+                          // Second link, to the course management page held in manageCourses.
                           boolean _jspx_th_bbUI_caret_1_reused = false;
                           try {
                             _jspx_th_bbUI_caret_1.setPageContext(_jspx_page_context);
                             _jspx_th_bbUI_caret_1.setParent(_jspx_th_bbUI_caretList_0);
                             _jspx_th_bbUI_caret_1.setTitle("Courses");
-                            _jspx_th_bbUI_caret_1.setHref(configxml);
+                            _jspx_th_bbUI_caret_1.setHref(manageCourses);
                             int _jspx_eval_bbUI_caret_1 = _jspx_th_bbUI_caret_1.doStartTag();
                             if (_jspx_eval_bbUI_caret_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                               if (_jspx_eval_bbUI_caret_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
